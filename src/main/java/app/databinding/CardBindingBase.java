@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the variables shared by the verb screen binding. Only setTextColor is declared as a setter
+ * here.
+ */
+public abstract class CardBindingBase extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public model.VerbItem verb;
+    public model.ConjugationItem conjugation;
+    public int textColor;
+    public View.OnClickListener clickListener;
+
+    public abstract void setTextColor(int textColor);
+
+    public CardBindingBase(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the conjugation card binding, which declares setters only for the text color and the
+ * verb.
+ */
+public abstract class CardConjugationBase extends ViewDataBinding {
+
+    public static final int emptyIndex = 0;
+
+    public model.VerbItem verb;
+    public int textColor;
+    public View.OnClickListener clickListener;
+
+    public abstract void setTextColor(int textColor);
+
+    public abstract void setVerb(model.VerbItem verb);
+
+    public CardConjugationBase(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

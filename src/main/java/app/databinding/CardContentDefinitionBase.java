@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the definition card: the subclass finds the views, and this class keeps them and the
+ * bound variables.
+ */
+public abstract class CardContentDefinitionBase extends ViewDataBinding {
+
+    public final TextView infinitiveText;
+
+    public final TextView pastText;
+
+    public final LinearLayout pastLayout;
+
+    public final TextView pastParticipleText;
+
+    public final TextView ingText;
+
+    public final TextView thirdPersonText;
+
+    public final TextView pronunciationText;
+
+    public final LinearLayout infinitiveLayout;
+
+    public final LinearLayout pastParticipleLayout;
+
+    public final LinearLayout ingLayout;
+
+    public final LinearLayout thirdPersonLayout;
+
+    public final LinearLayout pronunciationLayout;
+
+    public final LinearLayout translationLayout;
+
+    public final LinearLayout otherFormsLayout;
+
+    public final TextView pronunciationTextView;
+
+    public final TextView definitionText;
+
+    public final TextView conjugationText;
+
+    public final TextView translationTextView;
+
+    public final ImageView verbImage;
+
+    /**
+     * Bound variables. Callers change them through the setters below so that the matching dirty
+     * bit is set.
+     */
+    public model.VerbItem verb;
+    public int textColor;
+    public View.OnClickListener clickListener;
+
+    /**
+     * Views are passed by role, and the subclass picks each one from its binding array by
+     * position. The parameter order must match the super call there, or views end up in the wrong
+     * fields.
+     */
+    public CardContentDefinitionBase(Object obj, View view, TextView infinitiveText, TextView pastText, LinearLayout pastLayout, TextView pastParticipleText, TextView ingText, TextView thirdPersonText, TextView pronunciationText, LinearLayout infinitiveLayout, LinearLayout pastParticipleLayout, LinearLayout ingLayout, LinearLayout thirdPersonLayout, LinearLayout pronunciationLayout, LinearLayout translationLayout, LinearLayout otherFormsLayout, TextView pronunciationTextView, TextView definitionText, TextView conjugationText, TextView translationTextView, ImageView verbImage) {
+        super(obj, view, 0);
+
+        this.infinitiveText = infinitiveText;
+        this.pastText = pastText;
+        this.pastLayout = pastLayout;
+        this.pastParticipleText = pastParticipleText;
+        this.ingText = ingText;
+        this.thirdPersonText = thirdPersonText;
+        this.pronunciationText = pronunciationText;
+        this.infinitiveLayout = infinitiveLayout;
+        this.pastParticipleLayout = pastParticipleLayout;
+        this.ingLayout = ingLayout;
+        this.thirdPersonLayout = thirdPersonLayout;
+        this.pronunciationLayout = pronunciationLayout;
+        this.translationLayout = translationLayout;
+        this.otherFormsLayout = otherFormsLayout;
+        this.pronunciationTextView = pronunciationTextView;
+        this.definitionText = definitionText;
+        this.conjugationText = conjugationText;
+        this.translationTextView = translationTextView;
+        this.verbImage = verbImage;
+    }
+
+    /**
+     * Implementations store the verb and mark its bit, so the next pass refreshes every text field
+     * and the image.
+     */
+    public abstract void setVerb(model.VerbItem verb);
+
+    /**
+     * Implementations store the color and mark its bit, so the next pass recolors the texts that
+     * use it.
+     */
+    public abstract void setTextColor(int textColor);
+
+    /**
+     * Implementations store the listener and mark its bit, so the next pass reattaches it to every
+     * row layout.
+     */
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import adapters.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlanex.android.englishverbs.R;
+
+public final class EditorActivityBinding extends EditorFieldsBase {
+
+    /**
+     * Views with ids but no expressions, at positions 9 to 11. The inputs take positions 1 to 8,
+     * and 0 is the root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.editor_activity, 9);
+        viewIds.put(R.id.container_regular, 10);
+        viewIds.put(R.id.spinner_regular, 11);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public EditorActivityBinding(View view) {
+        // 12 binding positions, 0 to 11.
+        this(view, ViewDataBinding.K(view, 12, null, viewIds));
+    }
+
+    // The views of the layout, indexed by their binding position
+    private EditorActivityBinding(View view, Object[] bindings) {
+        // The views are ordered to fit the base constructor: bindings[5] goes to its first
+        // parameter and bindings[2] to its last.
+        super(null, view, (EditText) bindings[5], (EditText) bindings[1],
+                (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[6],
+                (EditText) bindings[7], (EditText) bindings[8], (EditText) bindings[2]);
+
+        definitionInput.setTag(null);
+        pastInput.setTag(null);
+        pastParticipleInput.setTag(null);
+        ingInput.setTag(null);
+        thirdPersonInput.setTag(null);
+        pronunciationInput.setTag(null);
+        translationInput.setTag(null);
+        infinitiveInput.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    // Dirty bits: 1 verb, 4 everything
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Every local is assigned on both branches below, so none is read uninitialised.
+        String verbPhonetic;
+        String verbPronunciation;
+        String verbTranslation;
+        String verbDefinition;
+        String verbIngForm;
+        String verbPast;
+        String verbPastParticiple;
+        String verbInfinitive;
+        model.VerbItem verbItem = this.verb;
+        // Mask 5 is verb (1) plus everything (4).
+        long verbFlags = flags & 5;
+        // A null verb sets every input to null.
+        if (verbFlags != 0 && verbItem != null) {
+            verbPhonetic = verbItem.phonetic;
+            verbPronunciation = verbItem.pronunciation;
+            verbTranslation = verbItem.translation;
+            verbDefinition = verbItem.definition;
+            verbIngForm = verbItem.gerund;
+            verbPast = verbItem.past;
+            verbPastParticiple = verbItem.pastParticiple;
+            verbInfinitive = verbItem.infinitive;
+        } else {
+            verbPhonetic = null;
+            verbPronunciation = null;
+            verbTranslation = null;
+            verbDefinition = null;
+            verbIngForm = null;
+            verbPast = null;
+            verbPastParticiple = null;
+            verbInfinitive = null;
+        }
+        // Inputs are written only when the verb or everything bit is set. Other passes leave any
+        // text typed into them as it is.
+        if (verbFlags != 0) {
+            EditText infinitiveField = this.infinitiveInput;
+            BindingAdapters.setText(infinitiveField, verbDefinition);
+            EditText pastField = this.pastInput;
+            BindingAdapters.setText(pastField, verbPast);
+            EditText pastParticipleField = this.pastParticipleInput;
+            BindingAdapters.setText(pastParticipleField, verbPastParticiple);
+            EditText ingField = this.ingInput;
+            BindingAdapters.setText(ingField, verbIngForm);
+            EditText thirdPersonField = this.thirdPersonInput;
+            BindingAdapters.setText(thirdPersonField, verbPhonetic);
+            EditText pronunciationField = this.pronunciationInput;
+            BindingAdapters.setText(pronunciationField, verbPronunciation);
+            EditText translationField = this.translationInput;
+            BindingAdapters.setText(translationField, verbTranslation);
+            EditText definitionField = this.definitionInput;
+            BindingAdapters.setText(definitionField, verbInfinitive);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is in the verb mask, so the next pass refills every input.
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+}

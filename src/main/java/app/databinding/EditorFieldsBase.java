@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the verb editor form: the subclass finds the inputs, and this class keeps them.
+ */
+public abstract class EditorFieldsBase extends ViewDataBinding {
+    
+    public static final int emptyIndex = 0;
+
+    public final EditText infinitiveInput;
+
+    public final EditText pastInput;
+
+    public final EditText pastParticipleInput;
+
+    public final EditText ingInput;
+
+    public final EditText thirdPersonInput;
+
+    public final EditText pronunciationInput;
+
+    public final EditText translationInput;
+
+    public final EditText definitionInput;
+
+    public model.VerbItem verb;
+
+    /**
+     * The parameter order differs from the field order. It starts with definitionInput and ends
+     * with infinitiveInput, and the subclass must pass the inputs in exactly this order.
+     */
+    public EditorFieldsBase(Object obj, View view, EditText definitionInput, EditText pastInput,
+                               EditText pastParticipleInput, EditText ingInput, EditText thirdPersonInput, EditText pronunciationInput, EditText translationInput, EditText infinitiveInput) {
+        super(obj, view, 0);
+
+        this.infinitiveInput = infinitiveInput;
+        this.pastInput = pastInput;
+        this.pastParticipleInput = pastParticipleInput;
+        this.ingInput = ingInput;
+        this.thirdPersonInput = thirdPersonInput;
+        this.pronunciationInput = pronunciationInput;
+        this.translationInput = translationInput;
+        this.definitionInput = definitionInput;
+    }
+
+}

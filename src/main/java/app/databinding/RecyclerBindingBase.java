@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout whose one named view is a RecyclerView.
+ */
+public abstract class RecyclerBindingBase extends ViewDataBinding {
+
+    
+    public static final int emptyIndex = 0;
+
+    /**
+     * Set once. RecyclerProgressBinding passes binding position 1.
+     */
+    public final RecyclerView recyclerView;
+
+    public RecyclerBindingBase(Object obj, View view, RecyclerView recyclerView) {
+        super(obj, view, 0);
+        
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.ViewTreeObserver;
+
+import com.renlanex.android.englishverbs.ui.MainActivity;
+
+import q6.d_2;
+
+public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MainActivity activity;
+
+    public MainLayoutListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int i = MainActivity.zeroValue;
+        MainActivity mainActivity = this.activity;
+        d_2.i(mainActivity, "this$0");
+        // getAndSet(true) lets only the first layout pass call updateAdSize. Every later pass sees
+        // true and skips the call.
+        if (!this.activity.consentFlowStarted.getAndSet(true)) {
+            this.activity.updateAdSize();
+        }
+    }
+}

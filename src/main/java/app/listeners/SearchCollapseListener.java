@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.MenuItem;
+
+import com.renlanex.android.englishverbs.ui.SearchFragment;
+
+import q6.d_2;
+
+public final class SearchCollapseListener implements android.view.MenuItem.OnActionExpandListener {
+    public final SearchFragment fragment;
+
+    public SearchCollapseListener(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    /**
+     * Collapsing the search item closes the search in the fragment. Returning true lets the
+     * collapse go ahead.
+     */
+    @Override
+    public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
+        d_2.i(menuItem, "item");
+        int defaultPosition = SearchFragment.DEFAULT_POSITION;
+        this.fragment.closeSearch();
+        return true;
+    }
+
+    @Override
+    public final boolean onMenuItemActionExpand(MenuItem menuItem) {
+        d_2.i(menuItem, "item");
+        return true;
+    }
+}

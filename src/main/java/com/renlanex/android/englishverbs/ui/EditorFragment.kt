@@ -1,0 +1,243 @@
+package com.renlanex.android.englishverbs.ui
+
+import android.content.Context
+import android.database.Cursor
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.i0_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.renlanex.android.englishverbs.R
+import data.VerbEntry
+import data.VerbsXmlReader
+import app.databinding.EditorFieldsBase
+import app.multi.MultiHolder
+import kotlinx.coroutines.launch
+import listeners.BindingObserver
+import listeners.EditorFragmentArgs
+import listeners.EditorNavigation
+import listeners.EditorObserver
+import navigation.NavigationAction
+import org.xmlpull.v1.XmlPullParser
+import preference.PreferenceNames
+import repository.EditorViewModel
+import repository.VerbQueryParams
+import util.AppUtils
+
+/**
+ * Fragment implementing a view for adding and editing verbs.
+ */
+class EditorFragment : Fragment() {
+
+    /** Editor viewModel. */
+    lateinit var viewModel: EditorViewModel
+
+    /** True for new verbs, false otherwise. */
+    var isNewVerb = false
+
+    /** Firebase Analytics. */
+    lateinit var analytics: FirebaseAnalytics
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /** Inflates the layout ONLY once. */
+    override
+    fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        val binding: EditorFieldsBase =
+            EditorFieldsBase.inflate(inflater, container, false)
+        val rootView = binding.root
+        val context = context ?: return rootView
+        // -1 marks a new verb and is the id used when no arguments were passed.
+        var verbId = if (arguments != null) {
+            EditorFragmentArgs.fromBundle(requireArguments()).verbId
+        } else {
+            -1L
+        }
+        isNewVerb = verbId == -1L
+        // Worked example: 150 verb tags in the XML and 160 rows give 150 - 160 - 10 = -20. An
+        // empty table, or no cursor, gives -10 whatever the XML holds.
+        if (isNewVerb) {
+            // A new verb gets an id derived from the verbs in the XML resource and in the database.
+            val cursor: Cursor? = context.contentResolver.query(
+                VerbEntry.CONTENT_URI, arrayOf("ID"), null, null, null
+            )
+            // A null cursor counts as an empty table. It is closed before parsing starts.
+            val count = cursor?.count ?: 0
+            cursor?.close()
+            VerbsXmlReader(context)
+            val parser: XmlPullParser = context.resources.getXml(R.xml.verbs)
+            // Starting at -1 makes the first pass only advance the parser. A parse error stops
+            // counting and keeps the partial total.
+            var eventType = -1
+            var total = 0
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                try {
+                    if (eventType == XmlPullParser.START_TAG && parser.name == "verb") {
+                        total++
+                    }
+                    eventType = parser.next()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    break
+                }
+            }
+            verbId = if (count != 0) {
+                total - count - 10L
+            } else {
+                -10L
+            }
+        }
+        // From here on, a new verb's id is the computed value, not -1, and navigateAway uses it
+        // while isNewVerb stays true.
+        this.verbId = verbId
+        val experts =
+            VerbQueryParams(context.contentResolver, AppUtils.getLanguage(context), this.verbId, 1)
+        viewModel = MultiHolder(this, experts).getViewModel(EditorViewModel::class.java)
+        if (isNewVerb) {
+            val title: String = getString(R.string.action_add_verb)
+            (activity as MainActivity?)?.supportActionBar?.title = title
+        } else {
+            val title: String = getString(R.string.action_edit_verb)
+            (activity as MainActivity?)?.supportActionBar?.title = title
+            val vm = viewModel
+            // Load and check run as separate coroutines in the view model's scope, so they outlive
+            // this view and their completion order is not fixed here.
+            vm.viewModelScope.launch {
+                vm.loadItem()
+            }
+            vm.viewModelScope.launch {
+                vm.checkItem()
+            }
+        }
+
+        val rootContext = rootView.context
+        val prefMinTextSize =
+            rootContext.getString(R.string.pref_font_size)
+        // Read as an int from the default preference file, or 14 when unset. It is applied in sp
+        // to all eight fields.
+        val sizeChoice: Float =
+            rootContext.getSharedPreferences(PreferenceNames.defaultName(rootContext), Context.MODE_PRIVATE)
+                .getInt(prefMinTextSize, 14).toFloat()
+        rootView.findViewById<EditText>(R.id.edit_infinitive)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_simple_past)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_past_participle)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_present_participle)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_definition)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_sample1)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_sample2)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+        rootView.findViewById<EditText>(R.id.edit_sample3)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+
+        // Create adapter for spinner. The list options are from the String array it will use
+        // the spinner will use the default layout
+        val spinnerView: View = rootView.findViewById(R.id.spinner_regular)
+        val spinnerAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
+            spinnerView.context,
+            R.array.array_verb_type_options, android.R.layout.simple_spinner_item
+        )
+        // Specify dropdown layout style - simple list view with 1 item per line
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
+        // Apply the adapter to the spinner
+        val regularSpinner: Spinner = spinnerView.findViewById(R.id.spinner_regular)
+        regularSpinner.adapter = spinnerAdapter
+
+        viewModel.verb.observe(
+            viewLifecycleOwner,
+            BindingObserver(
+                binding,
+                1
+            )
+        )
+        viewModel.dismissMenusEvent.observe(
+            (viewLifecycleOwner),
+            EditorObserver(this, 0)
+        )
+        viewModel.navigateAwayEvent.observe((viewLifecycleOwner), EditorObserver(this, 1))
+        viewModel.showFormEvent.observe((viewLifecycleOwner), EditorObserver(this, 2))
+
+        // Obtain the shared Tracker instance.
+        analytics = FirebaseAnalytics.getInstance(context)
+        AppUtils.logAnalyticsEvent(
+            analytics, "Editor",
+            "Editor", "page"
+        )
+
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound to the view lifecycle, so its menu items go away with the view.
+        requireActivity().addMenuProvider(i0_2(this, 3), viewLifecycleOwner)
+    }
+
+    /** Hides the keyboard and leaves the editor. */
+    fun navigateAway(isNewVerb: Boolean) {
+        hideSoftKeyboard()
+        // A new verb opens its own page by the computed id, while an edited verb just pops back.
+        val action: NavigationAction = if (isNewVerb) {
+            EditorNavigation.toVerb(verbId)
+        } else {
+            EditorNavigation.pop(R.id.action_editor_fragment_pop)
+        }
+        val navController = NavHostFragment.findNavController(this)
+        // NavController throws IllegalArgumentException when the action is not reachable from the
+        // current destination, such as after a repeated tap. The editor then stays open.
+        try {
+            navController.navigate(action.id, action.args, null)
+        } catch (e: IllegalArgumentException) {
+            // Ignore a failed navigation.
+        }
+    }
+
+    /** Closes the input method window. */
+    private fun hideSoftKeyboard() {
+        // requireView() throws without a view, so this check makes the call a no-op once the view
+        // is gone.
+        if (view != null) {
+            val thisView = requireView()
+            val manager: InputMethodManager =
+                thisView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            manager.hideSoftInputFromWindow(thisView.windowToken, 0)
+        }
+    }
+
+    /**
+     * Dismisses the main activity's menus.
+     * @param dismissCards True also dismisses the cards menu.
+     */
+    fun dismissMenus(dismissCards: Boolean) {
+        // Requires the fragment to be attached to MainActivity, otherwise the cast throws.
+        val mainActivity = activity as MainActivity
+        mainActivity.verbsViewModel.dismiss()
+        mainActivity.commonCounts.dismiss()
+        if (dismissCards) {
+            (activity as MainActivity).cardsViewModel.dismiss()
+        }
+    }
+
+    /** Verb identification. */
+    var verbId: Long = -10L
+
+    var pendingVerb: String = ""
+
+}

@@ -1,0 +1,107 @@
+package com.renlanex.android.englishverbs.ui
+
+import adapters.CardsAdapter
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.i0_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.renlanex.android.englishverbs.R
+import app.databinding.ListBindingBase
+import app.multi.MultiHolder
+import listeners.ItemObserver
+import preference.PreferenceNames
+import repository.FavoritesQueryParams
+import repository.FavoritesViewModel
+import util.AppUtils
+
+/**
+ * Fragment for the list of favorite verbs.
+ */
+class FavoritesFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /** Class for accessing data from the verbs table in an asynchronous way. */
+    lateinit var viewModel: FavoritesViewModel
+
+    /** Inflates the layout ONLY once. */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        val binding: ListBindingBase =
+        ListBindingBase.inflate(inflater, container, false)
+        val rootView = binding.root
+        // Without an attached context, only the bare layout is returned, with no adapter or
+        // observer wired up.
+        val context = context ?: return rootView
+        val sharedPrefs: SharedPreferences =
+            context.getSharedPreferences("com.renlanex.android.englishverbs", Context.MODE_PRIVATE)
+        // The non-null default means getString never returns null here, so the !! holds.
+        val selectedSort =
+            sharedPrefs.getString(
+                "display_sort_type",
+                "alphabet"
+            )!!
+        val language = AppUtils.getLanguage(context)
+        val queryParams = FavoritesQueryParams(
+                context.contentResolver,
+                language,
+                selectedSort,
+            )
+
+        // The holder is built on the host activity, as in CardsFragment, so a detached fragment
+        // throws here.
+        viewModel = MultiHolder(activity ?: throw (Exception("Invalid Activity")), queryParams)
+            .getViewModel(FavoritesViewModel::class.java)
+        val fontSize = AppUtils.getFontSize(context)
+        val showAudio = AppUtils.isAudioEnabled(context)
+        val textToSpeech = (activity as MainActivity).textToSpeech
+        // Display mode comes from the default preference file, unlike the sort, which is read from
+        // the app-named file. When unset it is "list", passed where CardsFragment passes "card".
+        val prefDisplayMode =
+            context.getString(R.string.pref_favorite_mode_list)
+        val mode = context.getSharedPreferences(
+            PreferenceNames.defaultName(context), Context.MODE_PRIVATE
+        )
+            .getString(prefDisplayMode, "list")!!
+        val listener = CardsAdapter(
+            "Favorites",
+            mode,
+            textToSpeech,
+            showAudio,
+            fontSize,
+            language,
+        )
+        binding.recyclerView.adapter = listener
+        viewModel.verbs.observe(
+            viewLifecycleOwner, ItemObserver(
+                2,
+                listener,
+                this
+            )
+        )
+        val analytics = FirebaseAnalytics.getInstance(context)
+        AppUtils.logAnalyticsEvent(analytics, "Favorites", "Favorites", "page")
+
+        // Made visible before any data arrives; nothing in this class hides it again.
+        progressBar = rootView.findViewById<ProgressBar>(R.id.progressBar)
+        progressBar?.visibility = View.VISIBLE
+
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound to the view lifecycle, so its menu items go away with the view.
+        requireActivity().addMenuProvider(i0_2(this, 4), viewLifecycleOwner)
+    }
+
+    var progressBar: ProgressBar? = null
+}

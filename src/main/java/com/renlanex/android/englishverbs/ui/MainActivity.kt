@@ -1,0 +1,632 @@
+package com.renlanex.android.englishverbs.ui
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.media.AudioManager
+import android.os.Build
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.Display
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import android.view.WindowManager
+import android.widget.FrameLayout
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.preference.PreferenceManager
+
+import app.ads.AdsConsentManager
+import app.ads.AdsMode
+import app.consent.ConsentPreferences
+import app.listeners.DialogClickListener
+import app.listeners.LoadObserver
+import app.listeners.UmpConsentListener
+import app.notifications.NotificationPermissionHelper
+import app.repository.CardsViewModel
+import app.repository.FavoritesViewModel
+import app.repository.FavoritesViewModelFactory
+import app.repository.ListQueryParams
+import app.repository.VerbsViewModel
+import app.utils.ActivityUtils
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import com.renlanex.android.englishverbs.R
+import com.renlanex.android.englishverbs.databinding.ActivityMainBinding
+
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+
+class MainActivity : AppCompatActivity() {
+    private lateinit var appBarConfiguration: AppBarConfiguration
+
+    private lateinit var navController: NavController
+
+    private lateinit var verbsViewModel: VerbsViewModel
+
+    private lateinit var cardsViewModel: CardsViewModel
+
+    private lateinit var favoritesViewModel: FavoritesViewModel
+
+    private var sortIndex = 0
+
+    private var textToSpeech: TextToSpeech? = null
+
+    private var isUpdate: Boolean = false
+
+    private var bannerSnackbar: Snackbar? = null
+
+    private lateinit var ump: AdsConsentManager
+
+    private var mAdView: AdView? = null
+    private lateinit var adContainer: FrameLayout
+
+    private lateinit var analytics: FirebaseAnalytics
+
+    private val verbTypes = arrayOf("regular", "irregular", "both (regular, irregular)")
+
+    private val sortTypes = arrayOf("alphabet", "color", "verbs_ed")
+
+    private val commonCounts = arrayOf("25", "50", "100", "250", "500", "all")
+
+    private var verbTypeIndex: Int = 2
+
+    private var commonIndex: Int = 5
+
+    val notificationPermission = NotificationPermissionHelper()
+
+    // Use an atomic boolean to initialize the Google Mobile Ads SDK only once.
+    private val adsInitStarted = AtomicBoolean(false)
+
+    private val consentFlowStarted = AtomicBoolean(false)
+
+    private val bannerLoading = AtomicBoolean(false)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val app: Context = applicationContext
+        // The theme is applied before super.onCreate so AppCompat builds the activity with the
+        // chosen night mode. The stored preference falls back to the first entry of the values
+        // array.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val currentNightMode = app.resources.configuration.uiMode and
+                    Configuration.UI_MODE_NIGHT_MASK
+            val key = app.getString(R.string.pref_dark_theme)
+            val sp = PreferenceManager.getDefaultSharedPreferences(app)
+            val items = app.resources
+                .getStringArray(R.array.pref_list_dark_theme_values)
+            val valueDefault = sp.getString(key, items[0])!!
+            // Define a mapping from 'bar values' to AppCompatDelegate values
+            val themeValues = app.resources.getStringArray(R.array.pref_list_dark_theme_values)
+            val nightMode: Int
+            when (valueDefault) {
+                themeValues[0] ->
+                    nightMode = -1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                themeValues[1] ->
+                    nightMode = 1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_NO
+                themeValues[2] ->
+                    nightMode = 2 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_YES
+                else ->
+                    nightMode = -1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            }
+
+            // Set the night mode
+            if (currentNightMode != nightMode) {
+                AppCompatDelegate.setDefaultNightMode(nightMode)
+            }
+        }
+        super.onCreate(savedInstanceState)
+        val binding: ActivityMainBinding =
+            DataBindingUtil.setContentView(this, R.layout.activity_main)
+        val mainObject = binding.root
+
+        analytics = FirebaseAnalytics.getInstance(this)
+
+        mAdView = AdView(this)
+        mAdView!!.setAdListener(com.google.ads.mediation.e_2(analytics))
+        mAdView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
+
+        adContainer = mainObject.findViewById(R.id.ad_view_container)
+        adContainer.addView(mAdView!!)
+
+        val display: Display?
+        display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.display
+        } else {
+            windowManager.defaultDisplay
+        }
+
+        if (display != null) {
+            val statusHeight = Resources.getSystem().displayMetrics.heightPixels
+            val densityHeight: Int
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                densityHeight = this
+                    .windowManager
+                    .currentWindowMetrics
+                    .bounds.height()
+            } else {
+                // Get metrics only for versions lower than S
+                val displayMetrics = DisplayMetrics()
+                display.getRealMetrics(displayMetrics)
+                densityHeight = displayMetrics.heightPixels
+            }
+            // The real height includes the system bars, while the system resources' height may
+            // leave some out. When there is no difference, the spacer reserved for on-screen
+            // navigation buttons is removed.
+            if (densityHeight - statusHeight <= 0) {
+                val space: FrameLayout =
+                    mainObject.findViewById(R.id.space_to_software_navigation_buttons)
+                space.setVisibility(View.GONE)
+            }
+        }
+
+        // Retrieve a NavController reference
+        val navHostFragment = findNavController(R.id.nav_fragment)
+        navController = navHostFragment
+
+        // Top level destinations show the drawer ('hamburger') icon
+        appBarConfiguration = AppBarConfiguration(navHostFragment.graph, binding.drawerLayout)
+
+        // Set up ActionBar
+        setSupportActionBar(binding.toolbar)
+        NavigationUI.setupActionBarWithNavController(this, navController)
+
+        val toolbar = binding.toolbar
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
+
+        // Set up navigation
+        val sideNavView = binding.navigationView
+        NavigationUI.setupWithNavController(sideNavView, navController)
+
+        val sharedPreferences = getSharedPreferences(
+            "com.example.android.englishverbs",
+            MODE_PRIVATE
+        )
+        // indexOf depends on each stored string matching an array entry exactly. The array order
+        // must stay aligned with the items built in the three dialogs, because these indices are
+        // passed as their preselected choice.
+        sortIndex = sortTypes.indexOf(
+            sharedPreferences.getString("display_sort_type", "alphabet")!!
+        )
+        verbTypeIndex = verbTypes.indexOf(
+            sharedPreferences.getString(
+                "display_verb_type",
+                "both (regular, irregular)"
+            )!!
+        )
+        commonIndex = commonCounts.indexOf(
+            sharedPreferences.getString("display_common_type", "all")!!
+        )
+
+
+        // [START] Obtain ViewModels from ViewModelProvider
+        //**************************************************************************************
+        val filterOption = ActivityUtils.getFilterOption(applicationContext)
+        val params = ListQueryParams(
+            contentResolver,
+            filterOption,
+            verbTypes[verbTypeIndex], //default
+            sortTypes[sortIndex], //default
+            commonCounts[commonIndex], //default
+            1
+        )
+        // ViewModelProvider returns the existing instance for this class after a configuration
+        // change. The params are only used the first time the model is created, so the list
+        // options chosen here do not replace those of a retained model.
+        verbsViewModel =
+            ViewModelProvider(this, params).get(
+                VerbsViewModel::class.java
+            )
+        //**************************************************************************************
+        val cardParams = ListQueryParams(
+            contentResolver,
+            filterOption,
+            verbTypes[verbTypeIndex], //default
+            sortTypes[sortIndex], //default
+            commonCounts[commonIndex], //default
+            0
+        )
+        cardsViewModel =
+            ViewModelProvider(this, cardParams).get(
+                CardsViewModel::class.java
+            )
+        //**************************************************************************************
+        val favParams =
+            FavoritesViewModelFactory(contentResolver, filterOption, sortTypes[sortIndex])
+        favoritesViewModel =
+            ViewModelProvider(this, favParams).get(
+                FavoritesViewModel::class.java
+            )
+        //**************************************************************************************
+        // [END] Obtain ViewModels from ViewModelProvider
+
+        // Register the notifications permission launcher
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Activity result launchers have to be registered before the activity is started,
+            // which is why this happens in onCreate.
+            notificationPermission.register(this)
+        }
+
+        // [START ask_post_notifications]
+        val currentVersionCode = 115
+        val askForNotifications: Boolean
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            //Check how many times app has launched
+            val launchCount = applicationContext.getSharedPreferences(
+                "com.example.android.englishverbs",
+                MODE_PRIVATE
+            ).getInt("notifications_runs_before_ask_count", 1)
+            // The counter starts at 1 and is stored as 2, then 3. The first two launches never
+            // ask. From the third launch on, the app asks until
+            // notifications_configured_first_time is set.
+            if (launchCount < 3) {
+                // Increment launch counter
+                val editor2 = applicationContext.getSharedPreferences(
+                    "com.example.android.englishverbs",
+                    MODE_PRIVATE
+                ).edit()
+                editor2.putInt("notifications_runs_before_ask_count", launchCount + 1)
+                // commit writes synchronously, so the new counter is on disk before the rest of
+                // onCreate runs.
+                editor2.commit()
+                askForNotifications = false
+            } else {
+                val wasConfiguredBefore = applicationContext.getSharedPreferences(
+                    "com.example.android.englishverbs",
+                    MODE_PRIVATE
+                )
+                    .getBoolean("notifications_configured_first_time", false)
+                askForNotifications = !wasConfiguredBefore
+            }
+        } else {
+            val lastVersionCode = applicationContext.getSharedPreferences(
+                "com.example.android.englishverbs",
+                MODE_PRIVATE
+            )
+                .getLong("version_code", -1).toInt()
+            // On versions below TIRAMISU, the app asks once each time the stored version code
+            // differs from currentVersionCode, and then stores the current code.
+            if (currentVersionCode == lastVersionCode) {
+                askForNotifications = false
+            } else {
+                val editor2 = applicationContext.getSharedPreferences(
+                    "com.example.android.englishverbs",
+                    MODE_PRIVATE
+                ).edit()
+                editor2.putLong("version_code", currentVersionCode.toLong())
+                editor2.commit()
+                askForNotifications = true
+            }
+        }
+        if (askForNotifications) {
+            verbsViewmodel.verbs.observe(this, LoadObserver(3, this, binding))
+        }
+        // [END ask_post_notifications]
+
+        // [START show_support_with_ads]
+        val lastVersionCode = applicationContext.getSharedPreferences(
+            "com.example.android.englishverbs",
+            MODE_PRIVATE
+        )
+            .getLong("version_code", -1).toInt()
+        // isUpdate is true only when the stored version code differed from currentVersionCode at
+        // this point. The current code is then stored, so later launches read false.
+        isUpdate = if (currentVersionCode != lastVersionCode) {
+            val editor2 = applicationContext.getSharedPreferences(
+                "com.example.android.englishverbs",
+                MODE_PRIVATE
+            ).edit()
+            editor2.putLong("version_code", currentVersionCode.toLong())
+            editor2.commit()
+            // Returned the value "true" once update is done
+            true
+        } else false
+        // [END show_support_with_ads]
+
+        // Initialize the TextToSpeech service
+        textToSpeech = TextToSpeech(applicationContext) { i: Int ->
+            if (i == TextToSpeech.SUCCESS) {
+                val result = textToSpeech?.setLanguage(Locale.ENGLISH)
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    Log.e("TTS", "Language not supported")
+                }
+            } else {
+                Log.e("TTS", "Initialization failed")
+            }
+        }
+
+        val audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
+        // Reapply the current media volume
+        val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val mediaFlags = 0
+        // With flags 0, no volume panel or sound accompanies the change. The stream keeps the
+        // level it already had.
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, mediaFlags)
+
+
+        val contentView = findViewById<View>(android.R.id.content)
+        if (contentView != null) {
+            // LENGTH_INDEFINITE keeps the snackbar up until applyConsentStatus dismisses it. It is
+            // created here but only shown from applyConsentStatus.
+            bannerSnackbar = Snackbar.make(
+                contentView,
+                this.getString(R.string.support_with_ads),
+                Snackbar.LENGTH_INDEFINITE
+            )
+                .setAction(this.getString(R.string.configure)) {
+                    // applyConsentStatus runs again after the form closes, so the banner and
+                    // snackbar follow whatever the user changed.
+                    showPrivacyOptionsForm { applyConsentStatus() }
+                }
+
+            bannerSnackbar?.let {
+                val color =
+                    ContextCompat.getColor(contentView.context, R.color.colorTextRed)
+                // This relies on the Material snackbar layout having a SnackbarContentLayout as
+                // its first child. The cast throws if that layout changes.
+                val snackbarLayout = (it.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
+                val actionTextView = snackbarLayout.actionView
+                actionTextView.setTextColor(color)
+            }
+        }
+
+        ump = AdsConsentManager.getInstance(applicationContext)
+        // The callback may run after a consent form has been shown. A null error means the current
+        // status can be applied to the banner.
+        ump.gatherConsent(this) { consentError ->
+            if (consentError == null) {
+                applyConsentStatus()
+            } else {
+                // Handle the error.
+                Log.w("MainActivity", consentError.message)
+            }
+        }
+
+        // canRequestAds reflects the consent status known so far, which may come from an earlier
+        // session, so ads can start here without waiting for gatherConsent to call back.
+        if (ump.consentInformation.canRequestAds()) {
+            initializeMobileAds()
+        }
+    }
+
+
+    override fun onDestroy() {
+        // The banner is destroyed and the speech engine shut down before super.onDestroy, so
+        // neither outlives the activity.
+        mAdView?.destroy()
+
+        // Stop and release the TextToSpeech resources
+        textToSpeech?.stop()
+        // stop ends any utterance in progress, and shutdown then releases the engine. The instance
+        // cannot be used again afterwards.
+        textToSpeech?.shutdown()
+
+        super.onDestroy()
+    }
+
+    /** Called when leaving the activity.  */
+    public override fun onPause() {
+        // The banner is paused before the superclass call and resumed after it, so it never runs
+        // while the activity is not in the foreground.
+        mAdView?.pause()
+        super.onPause()
+    }
+
+    /** Called when returning to the activity.  */
+    public override fun onResume() {
+        super.onResume()
+        mAdView?.resume()
+    }
+
+    fun showSortDialog() {
+        val dialog = AlertDialog.Builder(
+            this,
+            R.style.MyAlertDialogStyle
+        )
+        dialog.setTitle(getString(R.string.select_type_of_sort))
+        val default_select = sortIndex
+        // The item order must match sortTypes so that sortIndex preselects the right entry.
+        val sort_items = arrayOfNulls<CharSequence>(3)
+        sort_items[0] = getString(R.string.alphabet)
+        sort_items[1] = getString(R.string.color)
+        sort_items[2] = getString(R.string.verbs_ed)
+        dialog.setSingleChoiceItems(sort_items, default_select, DialogClickListener(this, 2))
+        dialog.setPositiveButton(android.R.string.ok, DialogClickListener(this, 3))
+        val alert = dialog.create()
+        alert.show()
+    }
+
+    fun showCommonCountDialog() {
+        val dialog = AlertDialog.Builder(
+            this,
+            R.style.MyAlertDialogStyle
+        )
+        dialog.setTitle(getString(R.string.select_show_verbs))
+        val default_select = commonIndex
+        // The six items follow the order of commonCounts, ending with all.
+        val common_items = arrayOfNulls<CharSequence>(6)
+        common_items[0] = getString(R.string.most_common_25)
+        common_items[1] = getString(R.string.most_common_50)
+        common_items[2] = getString(R.string.most_common_100)
+        common_items[3] = getString(R.string.most_common_250)
+        common_items[4] = getString(R.string.most_common_500)
+        common_items[5] = getString(R.string.all)
+        dialog.setSingleChoiceItems(common_items, default_select, DialogClickListener(this, 0))
+        dialog.setPositiveButton(android.R.string.ok, DialogClickListener(this, 1))
+        val alert = dialog.create()
+        alert.show()
+    }
+
+    fun showVerbTypeDialog() {
+        val dialog = AlertDialog.Builder(
+            this,
+            R.style.MyAlertDialogStyle
+        )
+        dialog.setTitle(getString(R.string.select_show_verbs))
+        val default_select = verbTypeIndex
+        // The items follow the order of the verbTypes field. The third choice corresponds to both
+        // regular and irregular.
+        val verbTypes = arrayOfNulls<CharSequence>(3)
+        verbTypes[0] = getString(R.string.regular)
+        verbTypes[1] = getString(R.string.irregular)
+        verbTypes[2] = getString(R.string.all)
+        dialog.setSingleChoiceItems(verbTypes, default_select, DialogClickListener(this, 4))
+        dialog.setPositiveButton(android.R.string.ok, DialogClickListener(this, 5))
+        val alert = dialog.create()
+        alert.show()
+    }
+
+    val verbsViewmodel: VerbsViewModel
+        get() = verbsViewModel
+
+    val cardsViewmodel: CardsViewModel
+        get() = cardsViewModel
+
+    val favoritesViewmodel: FavoritesViewModel
+        get() = favoritesViewModel
+
+    fun applyConsentStatus() {
+        val privacyOptionsRequired =
+            ump.consentInformation.privacyOptionsRequirementStatus ==
+                    ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+
+        val prefDisabled = ConsentPreferences.canShowAds(applicationContext)
+        val prefPersonalized = ConsentPreferences.canShowPersonalizedAds(applicationContext)
+        // When privacy options are not required, this returns before touching banner visibility,
+        // the snackbar or the saved ads mode.
+        if (!privacyOptionsRequired) {
+            return
+        }
+        // The banner is hidden and the mode saved as DISABLED only when neither check allows ads.
+        // Otherwise personalised ads take precedence over non-personalised.
+        if (!prefPersonalized && !prefDisabled) {
+            setAdVisibility(false)
+            bannerSnackbar?.show()
+            ActivityUtils.saveAdsMode(applicationContext, AdsMode.DISABLED)
+        } else {
+            bannerSnackbar?.dismiss()
+
+            setAdVisibility(true)
+            val adsAllowed =
+                if (prefPersonalized) AdsMode.PERSONALIZED else AdsMode.NON_PERSONALIZED
+            ActivityUtils.saveAdsMode(applicationContext, adsAllowed)
+        }
+    }
+
+    fun updateAdSize() {
+        if (mAdView != null) {
+            var outlineWidth = adContainer.getWidth().toFloat()
+            // Before the first layout pass the container width is 0, so the window width minus
+            // navigation bar and cutout insets is used instead.
+            if (outlineWidth == 0f) {
+                val adWidth: Int
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    val windowMetrics =
+                        getSystemService(WindowManager::class.java).currentWindowMetrics
+                    val insets = windowMetrics.windowInsets
+                        .getInsetsIgnoringVisibility(
+                            WindowInsets.Type.navigationBars()
+                                    or WindowInsets.Type.displayCutout()
+                        )
+                    val bounds = windowMetrics.bounds
+                    adWidth = bounds.width() - (insets.left + insets.right)
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val display =
+                        getSystemService(WindowManager::class.java).defaultDisplay
+                    val outMetrics: DisplayMetrics
+                    if (display != null) {
+                        outMetrics = DisplayMetrics()
+                        display.getMetrics(outMetrics)
+                    } else {
+                        outMetrics = Resources.getSystem().displayMetrics
+                    }
+                    adWidth = outMetrics.widthPixels
+                } else {
+                    val display = getWindowManager().defaultDisplay
+                    val outMetrics = DisplayMetrics()
+                    display.getMetrics(outMetrics)
+                    adWidth = outMetrics.widthPixels
+                }
+                outlineWidth = adWidth.toFloat()
+            }
+
+            // The adaptive size is requested in dp. For example, 1080 px at density 2.75 gives 392
+            // dp.
+            val density = getResources().displayMetrics.density
+            val adWidthPixels = outlineWidth
+            val adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                this, (adWidthPixels / density).toInt()
+            )
+            mAdView!!.setAdSize(adaptiveSize)
+        }
+        mAdView!!.loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Initializes the Mobile Ads SDK once and loads the banner when initialization completes.
+     */
+    fun initializeMobileAds() {
+        // getAndSet lets only the first caller through, so the SDK is initialised and the first
+        // banner requested at most once per activity instance, even when this runs from onCreate
+        // and again from a consent callback.
+        if (adsInitStarted.getAndSet(true)) {
+            return
+        }
+
+        // The banner is sized and loaded only in the completion callback, after the SDK has
+        // finished initialising.
+        MobileAds.initialize(this) { updateAdSize() }
+    }
+
+    /**
+     * Shows or hides the banner ad view based on the UMP consent status.
+     *
+     * @param visible if true, shows the banner ad view, otherwise hide the banner ad view
+     */
+    fun setAdVisibility(visible: Boolean) {
+        if (mAdView == null) {
+            return
+        }
+        // pause and resume run only on an actual change between GONE and VISIBLE, so repeated
+        // calls with the same value do nothing. A view set to INVISIBLE is left untouched by both
+        // branches.
+        if (visible) {
+            if (mAdView!!.getVisibility() == View.GONE) {
+                mAdView!!.setVisibility(View.VISIBLE)
+                mAdView!!.resume()
+            }
+        } else {
+            if (mAdView!!.getVisibility() == View.VISIBLE) {
+                mAdView!!.pause()
+                mAdView!!.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    fun showPrivacyOptionsForm(callbackFunction: (FormError?) -> Unit) {
+        // The listener receives this activity together with the callback, which is invoked with a
+        // FormError or null once the form is done.
+        ump.showPrivacyOptionsForm(this, UmpConsentListener(this, callbackFunction))
+    }
+}
