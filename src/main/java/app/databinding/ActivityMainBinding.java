@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -28,6 +29,18 @@ public final class ActivityMainBinding extends ActivityMainBase {
 
     public long dirtyFlags;
 
+    public ActivityMainBinding(View root) {
+        // 6 binding positions: the drawer at 0 and the five mapped ids.
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
+    }
+
+    private ActivityMainBinding(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[1], (DrawerLayout) bindings[0],
+                (NavigationView) bindings[5], (FrameLayout) bindings[3], (Toolbar) bindings[2]);
+        ((DrawerLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+    }
+
     public ActivityMainBinding(Object obj, View root, FrameLayout frameLayout, DrawerLayout drawerLayout,
                                NavigationView navigationView, FrameLayout navContainer, Toolbar toolbar) {
         super(obj, root, frameLayout, drawerLayout, navigationView, navContainer, toolbar);
@@ -41,6 +54,16 @@ public final class ActivityMainBinding extends ActivityMainBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
