@@ -1,13 +1,16 @@
 package app.listeners;
 
-import app.ads.TcfConsentStatus;
-import q6.d_2;
+import app.ads.AdsMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consent callback that takes the status and returns without acting on it. The shared INSTANCE
  * serves callers that need no reaction.
  */
-public final class ConsentStatusIgnorer extends ua.h_2 implements ta.l_2 {
+public final class ConsentStatusIgnorer extends Lambda<Unit> implements Function1<AdsMode, Unit> {
     public static final ConsentStatusIgnorer INSTANCE = new ConsentStatusIgnorer(1);
 
     public ConsentStatusIgnorer(int i) {
@@ -15,9 +18,9 @@ public final class ConsentStatusIgnorer extends ua.h_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        TcfConsentStatus enumTcfConsentStatus = (TcfConsentStatus) obj;
-        d_2.i(enumTcfConsentStatus, "it");
-        return ja.j_2.a;
+    public final Unit invoke(AdsMode obj) {
+        AdsMode enumTcfConsentStatus = obj;
+        Intrinsics.checkNotNullParameter(enumTcfConsentStatus, "it");
+        return Unit.INSTANCE;
     }
 }

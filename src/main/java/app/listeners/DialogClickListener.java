@@ -10,12 +10,18 @@ import com.renlanex.android.englishverbs.R;
 import com.renlanex.android.englishverbs.ui.EditorFragment;
 import com.renlanex.android.englishverbs.ui.MainActivity;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.repository.CardsViewModel;
 import app.repository.EditorViewModel;
 import app.repository.FavoritesViewModel;
 import app.repository.FlagSyncCoroutine;
-import app.repository.ListQueryParams;
 import app.repository.VerbsViewModel;
-import q6.d_2;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for several dialogs, chosen by kind. Kinds 0, 2 and 4 record the clicked index on
@@ -43,12 +49,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 EditorFragment editorFragment = (EditorFragment) target;
                 int defaultPosition = EditorFragment.DEFAULT_POSITION;
-                d_2.i(editorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editorFragment, "this$0");
                 // For an existing verb, the typed infinitive is kept in pendingVerb before
                 // FlagSyncCoroutine is started with the view model. For a new verb, the screen is
                 // left through navigateAway(false).
                 if (!editorFragment.isNewVerb) {
-                    View view = editorFragment.X;
+                    View view = editorFragment.getView();
                     // If the fragment has no view, the click does nothing.
                     if (view != null) {
                         editorFragment.pendingVerb = ((EditText) view.findViewById(R.id.edit_infinitive)).getText().toString().trim();
@@ -56,10 +62,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // viewModel must be set before this dialog can be clicked; a null value
                         // ends in a throw.
                         if (viewModel == null) {
-                            d_2.v("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        d_2.m(pb.d_2.q(viewModel), new FlagSyncCoroutine(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagSyncCoroutine(viewModel, null));
                     }
                     return;
                 }
@@ -71,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 MainActivity mainActivity0 = (MainActivity) target;
                 int zeroValue = MainActivity.zeroValue;
-                d_2.i(mainActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity0, "this$0");
                 // Only the index is recorded here. Kind 1 saves it and applies it.
                 mainActivity0.commonIndex = n;
                 return;
@@ -79,19 +85,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
                 int zeroValue = MainActivity.zeroValue;
-                d_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String cs7 = mainActivity.getSharedPreferences("com.renlanex.android.englishverbs", 0).getString("display_common_type", "all");
-                d_2.f(cs7);
+                Intrinsics.checkNotNull(cs7);
                 String[] stringArray = mainActivity.commonCounts;
                 // If the recorded index equals the index of the stored value, nothing is saved or
                 // refreshed, so an unchanged choice does no work.
-                if (ka.i_2.I(stringArray, cs7) != mainActivity.commonIndex) {
+                if (ArraysKt.indexOf(stringArray, cs7) != mainActivity.commonIndex) {
                     Context applicationContext = mainActivity.getApplicationContext();
-                    d_2.h(applicationContext, cs);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, cs);
                     // commonIndex must be a valid index into commonCounts, or this throws
                     // ArrayIndexOutOfBoundsException.
                     String cs6 = stringArray[mainActivity.commonIndex];
-                    d_2.i(cs6, cs4);
+                    Intrinsics.checkNotNullParameter(cs6, cs4);
                     SharedPreferences.Editor editor2 = applicationContext.getSharedPreferences("com.renlanex.android.englishverbs", 0).edit();
                     editor2.putString("display_common_type", cs6);
                     // The choice is committed before the view models change, so a refresh and a
@@ -100,11 +106,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     int commonIndex = mainActivity.commonIndex;
                     VerbsViewModel verbsViewModel = mainActivity.getVerbsViewModel();
                     cs6 = stringArray[commonIndex];
-                    d_2.i(cs6, cs2);
+                    Intrinsics.checkNotNullParameter(cs6, cs2);
                     verbsViewModel.commonType = cs6;
-                    ListQueryParams cardsViewModel = mainActivity.getCardsViewModel();
+                    CardsViewModel cardsViewModel = mainActivity.getCardsViewModel();
                     cs6 = stringArray[commonIndex];
-                    d_2.i(cs6, cs2);
+                    Intrinsics.checkNotNullParameter(cs6, cs2);
                     cardsViewModel.commonType = cs6;
                     // Both view models get the new common type before either one is refreshed.
                     mainActivity.getVerbsViewModel().refresh();
@@ -115,7 +121,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 MainActivity mainActivity2 = (MainActivity) target;
                 int zeroValue2 = MainActivity.zeroValue;
-                d_2.i(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // Only the index is recorded here. Kind 3 saves it and applies it.
                 mainActivity2.sortIndex = n;
                 return;
@@ -123,32 +129,32 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3: {
                 MainActivity mainActivity3 = (MainActivity) target;
                 int zeroValue3 = MainActivity.zeroValue;
-                d_2.i(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 String cs8 = mainActivity3.getSharedPreferences("com.renlanex.android.englishverbs", 0).getString("display_sort_type", "alphabet");
-                d_2.f(cs8);
+                Intrinsics.checkNotNull(cs8);
                 String[] stringArray2 = mainActivity3.sortTypes;
                 // The sort type also goes to the favorites view model. The common type and verb
                 // type choices do not.
-                if (ka.i_2.I(stringArray2, cs8) != mainActivity3.sortIndex) {
+                if (ArraysKt.indexOf(stringArray2, cs8) != mainActivity3.sortIndex) {
                     Context applicationContext2 = mainActivity3.getApplicationContext();
-                    d_2.h(applicationContext2, cs);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, cs);
                     String cs9 = stringArray2[mainActivity3.sortIndex];
-                    d_2.i(cs9, cs4);
+                    Intrinsics.checkNotNullParameter(cs9, cs4);
                     SharedPreferences.Editor editor3 = applicationContext2.getSharedPreferences("com.renlanex.android.englishverbs", 0).edit();
                     editor3.putString("display_sort_type", cs9);
                     editor3.commit();
                     int sortIndex = mainActivity3.sortIndex;
                     VerbsViewModel verbsViewModel2 = mainActivity3.getVerbsViewModel();
                     cs9 = stringArray2[sortIndex];
-                    d_2.i(cs9, cs2);
+                    Intrinsics.checkNotNullParameter(cs9, cs2);
                     verbsViewModel2.sortType = cs9;
-                    ListQueryParams cardsViewModel2 = mainActivity3.getCardsViewModel();
+                    CardsViewModel cardsViewModel2 = mainActivity3.getCardsViewModel();
                     cs9 = stringArray2[sortIndex];
-                    d_2.i(cs9, cs2);
+                    Intrinsics.checkNotNullParameter(cs9, cs2);
                     cardsViewModel2.sortType = cs9;
                     FavoritesViewModel favoritesViewModel = mainActivity3.getFavoritesViewModel();
                     cs9 = stringArray2[sortIndex];
-                    d_2.i(cs9, cs2);
+                    Intrinsics.checkNotNullParameter(cs9, cs2);
                     favoritesViewModel.sortType = cs9;
                     mainActivity3.getVerbsViewModel().refresh();
                     mainActivity3.getCardsViewModel().refresh();
@@ -159,7 +165,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4: {
                 MainActivity mainActivity4 = (MainActivity) target;
                 int zeroValue4 = MainActivity.zeroValue;
-                d_2.i(mainActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 // Only the index is recorded here. Kind 5 saves it and applies it.
                 mainActivity4.verbTypeIndex = n;
                 return;
@@ -167,27 +173,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 5: {
                 MainActivity mainActivity5 = (MainActivity) target;
                 int zeroValue5 = MainActivity.zeroValue;
-                d_2.i(mainActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 // When nothing is stored, the default is "both (regular, irregular)".
                 String cs10 = mainActivity5.getSharedPreferences("com.renlanex.android.englishverbs", 0).getString("display_verb_type", "both (regular, irregular)");
-                d_2.f(cs10);
+                Intrinsics.checkNotNull(cs10);
                 String[] stringArray3 = mainActivity5.verbTypes;
-                if (ka.i_2.I(stringArray3, cs10) != mainActivity5.verbTypeIndex) {
+                if (ArraysKt.indexOf(stringArray3, cs10) != mainActivity5.verbTypeIndex) {
                     Context applicationContext3 = mainActivity5.getApplicationContext();
-                    d_2.h(applicationContext3, cs);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, cs);
                     String cs11 = stringArray3[mainActivity5.verbTypeIndex];
-                    d_2.i(cs11, cs4);
+                    Intrinsics.checkNotNullParameter(cs11, cs4);
                     SharedPreferences.Editor editor4 = applicationContext3.getSharedPreferences("com.renlanex.android.englishverbs", 0).edit();
                     editor4.putString("display_verb_type", cs11);
                     editor4.commit();
                     int verbTypeIndex = mainActivity5.verbTypeIndex;
                     VerbsViewModel verbsViewModel3 = mainActivity5.getVerbsViewModel();
                     cs11 = stringArray3[verbTypeIndex];
-                    d_2.i(cs11, cs2);
+                    Intrinsics.checkNotNullParameter(cs11, cs2);
                     verbsViewModel3.verbType = cs11;
-                    ListQueryParams cardsViewModel3 = mainActivity5.getCardsViewModel();
+                    CardsViewModel cardsViewModel3 = mainActivity5.getCardsViewModel();
                     cs11 = stringArray3[verbTypeIndex];
-                    d_2.i(cs11, cs2);
+                    Intrinsics.checkNotNullParameter(cs11, cs2);
                     cardsViewModel3.verbType = cs11;
                     mainActivity5.getVerbsViewModel().refresh();
                     mainActivity5.getCardsViewModel().refresh();

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.renlanex.android.englishverbs.ui.MainActivity;
 
-import q6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         int i = MainActivity.zeroValue;
         MainActivity mainActivity = this.activity;
-        d_2.i(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // getAndSet(true) lets only the first layout pass call updateAdSize. Every later pass sees
         // true and skips the call.
         if (!this.activity.consentFlowStarted.getAndSet(true)) {

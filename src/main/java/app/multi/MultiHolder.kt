@@ -82,13 +82,13 @@ import load.HeaderParser
 import load.Options
 import menuhost.LifecycleContainer
 import menuhost.MenuObserver
-import menuhost.MenuProvider
+import androidx.core.view.MenuProvider
 import org.json.JSONArray
 import org.json.JSONObject
 import pool.ObjectFactory
 import pool.Poolable
 import pool.Resetter
-import pools.Pool
+import androidx.core.util.Pools.Pool
 import res.ResourcesCompat
 import room.BoundQuery
 import room.Database
@@ -105,9 +105,9 @@ import transport.BackendContext
 import util.ByteBufferStream
 import util.ByteBufferUtil
 import util.PassthroughInputStream
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.EmptyCreationExtras
-import viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import widget.DrawableCache
 import widget.FontCallback
 import widgets.ConstraintWidget
@@ -495,12 +495,12 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val viewModel = fragment.viewModel
                     val query = viewModel.query
                     if (query.length > 0) {
-                        val complete = searchView.mSearchSrcTextView
+                        val complete = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
                         complete.setText(query)
                         // The cursor goes to the end of the restored query. It is set only when
                         // the query is non-empty.
                         complete.setSelection(complete.length())
-                        searchView.mUserQuery = query
+                        searchView.setQuery(query, false)
                     }
                     val view = searchView.findViewById<View>(R.id.search_close_btn)
                     view.setOnClickListener(com.google.android.material.datepicker.l_2(fragment, 6))
@@ -550,11 +550,11 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val item = menu.findItem(R.id.action_add_favorites)
                     val favorite = fragment.favorite
                     if (item != null) {
-                        item.isVisible = !favorite.u
+                        item.isVisible = !favorite.element
                     }
                     val item1 = menu.findItem(R.id.action_del_favorites)
                     if (item1 != null) {
-                        item1.isVisible = favorite.u
+                        item1.isVisible = favorite.element
                     }
                 }
                 else -> {
@@ -973,7 +973,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
 
     fun get(modelClass: Class<*>, key: String): ViewModel {
         val store = primary as ViewModelStore
-        val viewModel = store.map[key]
+        val viewModel = store.get(key)
         // A cached model of the requested class is reused, and onRequery is called on it if the
         // factory supports that. A cached model of another class under the same key is replaced,
         // and onCleared is called on it.
@@ -988,7 +988,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         }
         // The extras are copied, so adding the key does not change the stored defaults.
         val extras = MutableCreationExtras(tertiary as CreationExtras)
-        extras.map[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
+        extras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key)
         // Factories that implement only the one-argument create throw AbstractMethodError here, so
         // that overload is used instead.
         val created: ViewModel = try {
@@ -997,8 +997,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
             (secondary as ViewModelProvider.Factory).create(modelClass as Class<ViewModel>)
         }
         val targetStore = primary as ViewModelStore
-        val previous = targetStore.map.put(key, created)
-        previous?.onCleared()
+        targetStore.put(key, created)
         return created
     }
 

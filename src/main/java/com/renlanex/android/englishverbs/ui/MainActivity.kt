@@ -31,8 +31,11 @@ import androidx.preference.PreferenceManager
 import app.ads.AdsConsentManager
 import app.ads.AdsMode
 import app.consent.ConsentPreferences
+import app.listeners.ConsentStatusIgnorer
 import app.listeners.DialogClickListener
 import app.listeners.LoadObserver
+import app.listeners.MainLayoutListener
+import app.listeners.TtsInitListener
 import app.listeners.UmpConsentListener
 import app.notifications.NotificationPermissionHelper
 import app.repository.CardsViewModel
@@ -40,7 +43,7 @@ import app.repository.FavoritesViewModel
 import app.repository.FavoritesViewModelFactory
 import app.repository.ListQueryParams
 import app.repository.VerbsViewModel
-import app.utils.ActivityUtils
+import utils.AppUtils
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -53,7 +56,7 @@ import com.google.android.ump.FormError
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import com.renlanex.android.englishverbs.R
-import com.renlanex.android.englishverbs.databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -69,37 +72,37 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var favoritesViewModel: FavoritesViewModel
 
-    private var sortIndex = 0
+    @JvmField var sortIndex = 0
 
-    private var textToSpeech: TextToSpeech? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
 
-    private var isUpdate: Boolean = false
+    @JvmField var versionChanged: Boolean = false
 
     private var bannerSnackbar: Snackbar? = null
 
-    private lateinit var ump: AdsConsentManager
+    lateinit var ump: AdsConsentManager
 
     private var mAdView: AdView? = null
     private lateinit var adContainer: FrameLayout
 
     private lateinit var analytics: FirebaseAnalytics
 
-    private val verbTypes = arrayOf("regular", "irregular", "both (regular, irregular)")
+    @JvmField val verbTypes = arrayOf("regular", "irregular", "both (regular, irregular)")
 
-    private val sortTypes = arrayOf("alphabet", "color", "verbs_ed")
+    @JvmField val sortTypes = arrayOf("alphabet", "color", "verbs_ed")
 
-    private val commonCounts = arrayOf("25", "50", "100", "250", "500", "all")
+    @JvmField val commonCounts = arrayOf("25", "50", "100", "250", "500", "all")
 
-    private var verbTypeIndex: Int = 2
+    @JvmField var verbTypeIndex: Int = 2
 
-    private var commonIndex: Int = 5
+    @JvmField var commonIndex: Int = 5
 
     val notificationPermission = NotificationPermissionHelper()
 
     // Use an atomic boolean to initialize the Google Mobile Ads SDK only once.
     private val adsInitStarted = AtomicBoolean(false)
 
-    private val consentFlowStarted = AtomicBoolean(false)
+    @JvmField val consentFlowStarted = AtomicBoolean(false)
 
     private val bannerLoading = AtomicBoolean(false)
 
@@ -200,7 +203,7 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(sideNavView, navController)
 
         val sharedPreferences = getSharedPreferences(
-            "com.example.android.englishverbs",
+            "com.renlanex.android.englishverbs",
             MODE_PRIVATE
         )
         // indexOf depends on each stored string matching an array entry exactly. The array order
@@ -222,7 +225,7 @@ class MainActivity : AppCompatActivity() {
 
         // [START] Obtain ViewModels from ViewModelProvider
         //**************************************************************************************
-        val filterOption = ActivityUtils.getFilterOption(applicationContext)
+        val filterOption = AppUtils.getTranslationLanguage(applicationContext)
         val params = ListQueryParams(
             contentResolver,
             filterOption,
@@ -274,7 +277,7 @@ class MainActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //Check how many times app has launched
             val launchCount = applicationContext.getSharedPreferences(
-                "com.example.android.englishverbs",
+                "com.renlanex.android.englishverbs",
                 MODE_PRIVATE
             ).getInt("notifications_runs_before_ask_count", 1)
             // The counter starts at 1 and is stored as 2, then 3. The first two launches never
@@ -283,7 +286,7 @@ class MainActivity : AppCompatActivity() {
             if (launchCount < 3) {
                 // Increment launch counter
                 val editor2 = applicationContext.getSharedPreferences(
-                    "com.example.android.englishverbs",
+                    "com.renlanex.android.englishverbs",
                     MODE_PRIVATE
                 ).edit()
                 editor2.putInt("notifications_runs_before_ask_count", launchCount + 1)
@@ -293,7 +296,7 @@ class MainActivity : AppCompatActivity() {
                 askForNotifications = false
             } else {
                 val wasConfiguredBefore = applicationContext.getSharedPreferences(
-                    "com.example.android.englishverbs",
+                    "com.renlanex.android.englishverbs",
                     MODE_PRIVATE
                 )
                     .getBoolean("notifications_configured_first_time", false)
@@ -301,40 +304,40 @@ class MainActivity : AppCompatActivity() {
             }
         } else {
             val lastVersionCode = applicationContext.getSharedPreferences(
-                "com.example.android.englishverbs",
+                "com.renlanex.android.englishverbs",
                 MODE_PRIVATE
             )
-                .getLong("version_code", -1).toInt()
+                .getLong("notifications_version_code", -1).toInt()
             // On versions below TIRAMISU, the app asks once each time the stored version code
             // differs from currentVersionCode, and then stores the current code.
             if (currentVersionCode == lastVersionCode) {
                 askForNotifications = false
             } else {
                 val editor2 = applicationContext.getSharedPreferences(
-                    "com.example.android.englishverbs",
+                    "com.renlanex.android.englishverbs",
                     MODE_PRIVATE
                 ).edit()
-                editor2.putLong("version_code", currentVersionCode.toLong())
+                editor2.putLong("notifications_version_code", currentVersionCode.toLong())
                 editor2.commit()
                 askForNotifications = true
             }
         }
         if (askForNotifications) {
-            verbsViewmodel.verbs.observe(this, LoadObserver(3, this, binding))
+            verbsViewModel.verbs.observe(this, LoadObserver(3, this, binding))
         }
         // [END ask_post_notifications]
 
         // [START show_support_with_ads]
         val lastVersionCode = applicationContext.getSharedPreferences(
-            "com.example.android.englishverbs",
+            "com.renlanex.android.englishverbs",
             MODE_PRIVATE
         )
             .getLong("version_code", -1).toInt()
-        // isUpdate is true only when the stored version code differed from currentVersionCode at
+        // versionChanged is true only when the stored version code differed from currentVersionCode at
         // this point. The current code is then stored, so later launches read false.
-        isUpdate = if (currentVersionCode != lastVersionCode) {
+        versionChanged = if (currentVersionCode != lastVersionCode) {
             val editor2 = applicationContext.getSharedPreferences(
-                "com.example.android.englishverbs",
+                "com.renlanex.android.englishverbs",
                 MODE_PRIVATE
             ).edit()
             editor2.putLong("version_code", currentVersionCode.toLong())
@@ -345,16 +348,7 @@ class MainActivity : AppCompatActivity() {
         // [END show_support_with_ads]
 
         // Initialize the TextToSpeech service
-        textToSpeech = TextToSpeech(applicationContext) { i: Int ->
-            if (i == TextToSpeech.SUCCESS) {
-                val result = textToSpeech?.setLanguage(Locale.ENGLISH)
-                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                    Log.e("TTS", "Language not supported")
-                }
-            } else {
-                Log.e("TTS", "Initialization failed")
-            }
-        }
+        textToSpeech = TextToSpeech(applicationContext, TtsInitListener(this, 0))
 
         val audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
         // Reapply the current media volume
@@ -377,7 +371,7 @@ class MainActivity : AppCompatActivity() {
                 .setAction(this.getString(R.string.configure)) {
                     // applyConsentStatus runs again after the form closes, so the banner and
                     // snackbar follow whatever the user changed.
-                    showPrivacyOptionsForm { applyConsentStatus() }
+                    showPrivacyOptionsForm(ConsentStatusIgnorer.INSTANCE)
                 }
 
             bannerSnackbar?.let {
@@ -396,6 +390,9 @@ class MainActivity : AppCompatActivity() {
         // status can be applied to the banner.
         ump.gatherConsent(this) { consentError ->
             if (consentError == null) {
+                if (ump.consentInformation.canRequestAds()) {
+                    initializeMobileAds()
+                }
                 applyConsentStatus()
             } else {
                 // Handle the error.
@@ -497,20 +494,23 @@ class MainActivity : AppCompatActivity() {
         alert.show()
     }
 
-    val verbsViewmodel: VerbsViewModel
-        get() = verbsViewModel
+    fun getVerbsViewModel(): VerbsViewModel =
+        verbsViewModel
 
-    val cardsViewmodel: CardsViewModel
-        get() = cardsViewModel
+    fun getCardsViewModel(): CardsViewModel =
+        cardsViewModel
 
-    val favoritesViewmodel: FavoritesViewModel
-        get() = favoritesViewModel
+    fun getFavoritesViewModel(): FavoritesViewModel =
+        favoritesViewModel
 
     fun applyConsentStatus() {
         val privacyOptionsRequired =
             ump.consentInformation.privacyOptionsRequirementStatus ==
                     ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
+        // The advertising status setting is offered where privacy options are required (the EEA).
+        PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
+            .putBoolean(getString(R.string.pref_is_geography_eea), privacyOptionsRequired).apply()
         val prefDisabled = ConsentPreferences.canShowAds(applicationContext)
         val prefPersonalized = ConsentPreferences.canShowPersonalizedAds(applicationContext)
         // When privacy options are not required, this returns before touching banner visibility,
@@ -523,14 +523,14 @@ class MainActivity : AppCompatActivity() {
         if (!prefPersonalized && !prefDisabled) {
             setAdVisibility(false)
             bannerSnackbar?.show()
-            ActivityUtils.saveAdsMode(applicationContext, AdsMode.DISABLED)
+            AppUtils.saveAdsMode(applicationContext, AdsMode.DISABLED)
         } else {
             bannerSnackbar?.dismiss()
 
             setAdVisibility(true)
             val adsAllowed =
                 if (prefPersonalized) AdsMode.PERSONALIZED else AdsMode.NON_PERSONALIZED
-            ActivityUtils.saveAdsMode(applicationContext, adsAllowed)
+            AppUtils.saveAdsMode(applicationContext, adsAllowed)
         }
     }
 
@@ -597,6 +597,7 @@ class MainActivity : AppCompatActivity() {
         // The banner is sized and loaded only in the completion callback, after the SDK has
         // finished initialising.
         MobileAds.initialize(this) { updateAdSize() }
+        adContainer.viewTreeObserver.addOnGlobalLayoutListener(MainLayoutListener(this))
     }
 
     /**
@@ -624,9 +625,18 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun showPrivacyOptionsForm(callbackFunction: (FormError?) -> Unit) {
+    /** Opens the privacy options form; the callback gets the ads mode the consent then allows. */
+    fun requestConsentInfo(callbackFunction: (AdsMode) -> Unit) {
+        showPrivacyOptionsForm(callbackFunction)
+    }
+
+    fun showPrivacyOptionsForm(callbackFunction: (AdsMode) -> Unit) {
         // The listener receives this activity together with the callback, which is invoked with a
         // FormError or null once the form is done.
         ump.showPrivacyOptionsForm(this, UmpConsentListener(this, callbackFunction))
+    }
+
+    companion object {
+        const val zeroValue = 0
     }
 }
