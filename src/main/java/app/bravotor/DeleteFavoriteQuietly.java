@@ -2,39 +2,43 @@ package app.bravotor;
 
 import android.content.ContentResolver;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import data.VerbContract;
 
 /**
- * Removes a favorite like DeleteFavorite but returns ja.j_2.a instead of a success flag.
+ * Removes a favorite like DeleteFavorite but returns Unit.INSTANCE instead of a success flag.
  */
-public final class DeleteFavoriteQuietly extends oa.g_2 implements p_2 {
+public final class DeleteFavoriteQuietly extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
 
-    public DeleteFavoriteQuietly(ContentResolver resolver, long rowId, ma.e_2 continuation) {
+    public DeleteFavoriteQuietly(ContentResolver resolver, long rowId, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((DeleteFavoriteQuietly) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteFavoriteQuietly) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DeleteFavoriteQuietly(resolver, rowId, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         // The deleted-row count is dropped; an absent rowId is a silent no-op.
         resolver.delete(VerbContract.FAVORITES_URI, "ID = ?", new String[]{String.valueOf(rowId)});
-        return ja.j_2.a;
+        return Unit.INSTANCE;
     }
 }

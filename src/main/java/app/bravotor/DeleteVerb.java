@@ -2,37 +2,41 @@ package app.bravotor;
 
 import android.content.ContentResolver;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import data.VerbContract;
 
 /**
  * Deletes the VERBS row whose ID equals rowId.
  */
-public final class DeleteVerb extends oa.g_2 implements p_2 {
+public final class DeleteVerb extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
 
-    public DeleteVerb(ContentResolver resolver, long rowId, ma.e_2 continuation) {
+    public DeleteVerb(ContentResolver resolver, long rowId, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((DeleteVerb) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteVerb) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Builds a fresh copy tied to the given continuation; e then runs that copy's k.
         return new DeleteVerb(resolver, rowId, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         // Yields true only if at least one row was removed; a missing ID gives false.
         return resolver.delete(VerbContract.VERBS_URI, "ID = ?", new String[]{String.valueOf(rowId)}) != 0;

@@ -3,36 +3,40 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import data.VerbContract;
 
 /**
  * Checks whether rowId is present in the favorites table, fetching only the ID column.
  */
-public final class FavoriteExists extends oa.g_2 implements p_2 {
+public final class FavoriteExists extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
 
-    public FavoriteExists(ContentResolver resolver, long rowId, ma.e_2 continuation) {
+    public FavoriteExists(ContentResolver resolver, long rowId, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((FavoriteExists) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FavoriteExists) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new FavoriteExists(resolver, rowId, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         String[] projection = new String[]{"ID"};
         Cursor cursor = resolver.query(VerbContract.FAVORITES_URI, projection, "ID = ?", new String[]{String.valueOf(rowId)}, null);

@@ -3,36 +3,40 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import data.VerbContract;
 
 /**
  * Adds rowId to the favorites table under the ID column.
  */
-public final class InsertFavorite extends oa.g_2 implements p_2 {
+public final class InsertFavorite extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
 
-    public InsertFavorite(ContentResolver resolver, long rowId, ma.e_2 continuation) {
+    public InsertFavorite(ContentResolver resolver, long rowId, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((InsertFavorite) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InsertFavorite) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new InsertFavorite(resolver, rowId, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         // Only ID is written; no other favorite columns are set here.
         ContentValues values = new ContentValues();
@@ -40,6 +44,6 @@ public final class InsertFavorite extends oa.g_2 implements p_2 {
         // The returned Uri is discarded, so a failed or rejected insert is not reported to the
         // caller.
         resolver.insert(VerbContract.FAVORITES_URI, values);
-        return ja.j_2.a;
+        return Unit.INSTANCE;
     }
 }

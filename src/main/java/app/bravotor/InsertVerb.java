@@ -3,38 +3,42 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import util.VerbMapper;
 import data.VerbContract;
-import data.VerbItem;
+import com.renlanex.android.englishverbs.data.VerbItem;
 
 /**
  * Inserts a verb built from VerbMapper.toContentValues.
  */
-public final class InsertVerb extends oa.g_2 implements p_2 {
+public final class InsertVerb extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final VerbItem verb;
 
-    public InsertVerb(ContentResolver resolver, VerbItem verb, ma.e_2 continuation) {
+    public InsertVerb(ContentResolver resolver, VerbItem verb, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.verb = verb;
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((InsertVerb) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InsertVerb) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new InsertVerb(resolver, verb, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         VerbItem verb = this.verb;
         ContentValues values = VerbMapper.toContentValues(verb);

@@ -3,21 +3,25 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import util.VerbMapper;
 import data.VerbContract;
-import data.VerbItem;
+import com.renlanex.android.englishverbs.data.VerbItem;
 
 /**
  * Loads one verb by ID and yields null when no row matches.
  */
-public final class QueryVerbById extends oa.g_2 implements p_2 {
+public final class QueryVerbById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final String language;
     public final long id;
 
-    public QueryVerbById(ContentResolver resolver, String language, long id, ma.e_2 continuation) {
+    public QueryVerbById(ContentResolver resolver, String language, long id, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.language = language;
@@ -25,18 +29,18 @@ public final class QueryVerbById extends oa.g_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((QueryVerbById) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((QueryVerbById) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new QueryVerbById(resolver, language, id, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         VerbItem result2 = null;
         // The same projection array goes to both the query and the mapper, so its column order
@@ -46,6 +50,7 @@ public final class QueryVerbById extends oa.g_2 implements p_2 {
         // Only the first matching row is mapped; any further rows are ignored.
         if (cursor != null && cursor.getCount() != 0 && cursor.moveToFirst()) {
             result2 = VerbMapper.fromCursor(cursor, projection);
+            result2.translation = result2.translationFor(language);
         }
         // The cursor is closed after mapping, so the returned item must not depend on it.
         if (cursor != null) {

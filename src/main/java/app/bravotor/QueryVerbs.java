@@ -3,25 +3,31 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import util.VerbMapper;
 import data.VerbContract;
-import data.VerbItem;
+import com.renlanex.android.englishverbs.data.VerbItem;
 
 /**
  * Lists verbs filtered by type and the common filter, ordered by sort.
  */
-public final class QueryVerbs extends oa.g_2 implements p_2 {
+public final class QueryVerbs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final String type;
     public final String sort;
     public final String common;
 
-    public QueryVerbs(ContentResolver resolver, String type, String sort, String common, ma.e_2 continuation) {
+    public QueryVerbs(ContentResolver resolver, String type, String sort, String common, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.type = type;
@@ -30,25 +36,25 @@ public final class QueryVerbs extends oa.g_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((QueryVerbs) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((QueryVerbs) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new QueryVerbs(resolver, type, sort, common, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         String[] projection = VerbMapper.projection();
         // "color" sorts by COLOR descending, "verbs_ed" by REGULAR; every order ends with
         // INFINITIVE as a tie-break.
-        String orderBy = q6.d_2.c(sort, "color") ?
+        String orderBy = Intrinsics.areEqual(sort, "color") ?
                 "COLOR DESC, INFINITIVE ASC" :
-                q6.d_2.c(sort, "verbs_ed") ?
+                Intrinsics.areEqual(sort, "verbs_ed") ?
                         "REGULAR ASC, INFINITIVE ASC" :
                         "INFINITIVE ASC";
 
@@ -57,7 +63,7 @@ public final class QueryVerbs extends oa.g_2 implements p_2 {
         String selection = q6.d_2.x(common);
         // The common selection is parenthesized so any OR inside it cannot absorb the added
         // REGULAR condition.
-        if (q6.d_2.c(type, "regular") || q6.d_2.c(type, "irregular")) {
+        if (Intrinsics.areEqual(type, "regular") || Intrinsics.areEqual(type, "irregular")) {
             selection = selection == null
                     ? "REGULAR = ?"
                     : "(" + selection + ") AND REGULAR = ?";
@@ -67,18 +73,18 @@ public final class QueryVerbs extends oa.g_2 implements p_2 {
         // ?) AND REGULAR = ?" with ["a", "0"].
         String[] auxArray = q6.d_2.w(common);
         if (auxArray != null) {
-            args.addAll((Collection) ka.i_2.F(auxArray));
+            args.addAll((Collection) ArraysKt.asList(auxArray));
         }
-        if (q6.d_2.c(type, "regular")) {
+        if (Intrinsics.areEqual(type, "regular")) {
             args.add("0");
-        } else if (q6.d_2.c(type, "irregular")) {
+        } else if (Intrinsics.areEqual(type, "irregular")) {
             args.add("1");
         }
 
         Cursor cursor;
         // "favorites" reads the favorites view with no selection or arguments, so the common and
         // REGULAR filters are not applied.
-        if (q6.d_2.c(type, "favorites")) {
+        if (Intrinsics.areEqual(type, "favorites")) {
             cursor = resolver.query(
                     VerbContract.FAVORITES_VIEW_URI,
                     projection,

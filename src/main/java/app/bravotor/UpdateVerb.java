@@ -3,21 +3,25 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import util.VerbMapper;
 import data.VerbContract;
-import data.VerbItem;
+import com.renlanex.android.englishverbs.data.VerbItem;
 
 /**
  * Replaces a verb row's columns with those mapped from verb.
  */
-public final class UpdateVerb extends oa.g_2 implements p_2 {
+public final class UpdateVerb extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
     public final VerbItem verb;
 
-    public UpdateVerb(ContentResolver resolver, long rowId, VerbItem verb, ma.e_2 continuation) {
+    public UpdateVerb(ContentResolver resolver, long rowId, VerbItem verb, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
@@ -25,18 +29,18 @@ public final class UpdateVerb extends oa.g_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((UpdateVerb) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateVerb) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateVerb(resolver, rowId, verb, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         VerbItem verb = this.verb;
         ContentValues values = VerbMapper.toContentValues(verb);

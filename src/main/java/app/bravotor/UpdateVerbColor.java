@@ -3,19 +3,23 @@ package app.bravotor;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 
-import ta.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import data.VerbContract;
 
 /**
  * Sets the COLOR column of the VERBS row whose ID equals rowId.
  */
-public final class UpdateVerbColor extends oa.g_2 implements p_2 {
+public final class UpdateVerbColor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final long rowId;
     public final int color;
 
-    public UpdateVerbColor(ContentResolver resolver, long rowId, int color, ma.e_2 continuation) {
+    public UpdateVerbColor(ContentResolver resolver, long rowId, int color, Continuation continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.rowId = rowId;
@@ -23,18 +27,18 @@ public final class UpdateVerbColor extends oa.g_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((UpdateVerbColor) i(scope, (ma.e_2) continuation)).k(ja.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateVerbColor) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ma.e_2 i(Object scope, ma.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateVerbColor(resolver, rowId, color, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        e6.i4_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver resolver = this.resolver;
         ContentValues values = new ContentValues();
         // The color is written as its decimal string, e.g. -16777216 becomes "-16777216".
@@ -42,6 +46,6 @@ public final class UpdateVerbColor extends oa.g_2 implements p_2 {
         // The updated-row count is ignored, so an unknown rowId changes nothing and reports
         // nothing.
         resolver.update(VerbContract.VERBS_URI, values, "ID = ?", new String[]{String.valueOf(rowId)});
-        return ja.j_2.a;
+        return Unit.INSTANCE;
     }
 }

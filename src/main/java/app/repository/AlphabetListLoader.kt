@@ -1,17 +1,18 @@
 package app.repository
 
 import app.bravotor.QueryVerbs
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class AlphabetListLoader(
-    private val owner: AlphabetRepository,
+    private val owner: SearchViewModel,
 ) {
     suspend fun run() {
-        val list = withContext(g0_2.b) {
+        val list = withContext(Dispatchers.IO) {
             // Only resolver comes from owner; type, sort and filter are fixed strings.
-            QueryVerbs(owner.resolver, "both (regular, irregular)", "alphabet", "all")
+            runQuery<ArrayList<VerbItem>>(QueryVerbs(owner.resolver, "both (regular, irregular)", "alphabet", "all", null))
         }
-        owner.alphabetResult.post(list)
+        owner.results.postValue(list)
     }
 }

@@ -1,18 +1,18 @@
 package app.repository
 
 import app.bravotor.QueryVerbs
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z9.VerbItem
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class FavoritesLoader(
-    private val owner: FavoritesRepository,
+    private val owner: FavoritesViewModel,
 ) {
     suspend fun run() {
-        val list: ArrayList<VerbItem> = withContext(g0_2.b) {
-            // Here language fills the sort slot, matching FilteredListLoader's argument order.
-            QueryVerbs(owner.resolver, "favorites", owner.language, "all")
+        val list: ArrayList<VerbItem> = withContext(Dispatchers.IO) {
+            // The chosen sort orders the favourites too; type "favorites" ignores the other filters.
+            runQuery(QueryVerbs(owner.resolver, "favorites", owner.sortType, "all", null))
         }
-        owner.listResult.post(list)
+        owner.verbs.postValue(list)
     }
 }

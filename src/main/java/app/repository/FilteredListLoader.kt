@@ -1,18 +1,18 @@
 package app.repository
 
 import app.bravotor.QueryVerbs
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z9.VerbItem
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class FilteredListLoader(
-    private val owner: FilteredRepository,
+    private val owner: VerbsViewModel,
 ) {
     suspend fun run() {
-        val list: ArrayList<VerbItem> = withContext(g0_2.b) {
-            // type, sort and filter are read from owner when the block runs, not at construction.
-            QueryVerbs(owner.resolver, owner.type, owner.sort, owner.filter)
+        val list: ArrayList<VerbItem> = withContext(Dispatchers.IO) {
+            // verbType, sortType and commonType are read from owner when the block runs, not at construction.
+            runQuery(QueryVerbs(owner.resolver, owner.verbType, owner.sortType, owner.commonType, null))
         }
-        owner.filteredResult.post(list)
+        owner.verbs.postValue(list)
     }
 }

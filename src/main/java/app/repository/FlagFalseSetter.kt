@@ -8,7 +8,7 @@ internal class FlagFalseSetter(private val owner: DetailsViewModel) {
   suspend fun setFlag() {
     withContext(Dispatchers.IO) {
       // The delete runs on the IO dispatcher and finishes before the flag is cleared.
-      DeleteFavoriteQuietly(owner.resolver, owner.id)
+      runQuery<Unit>(DeleteFavoriteQuietly(owner.resolver, owner.id, null))
     }
     // The flag is cleared only after the delete call has returned.
     owner.isFavorite.value = false

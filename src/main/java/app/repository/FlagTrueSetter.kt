@@ -8,7 +8,7 @@ internal class FlagTrueSetter(private val owner: DetailsViewModel) {
   suspend fun setFlag() {
     withContext(Dispatchers.IO) {
       // The insert runs on the IO dispatcher and finishes before the flag is set.
-      InsertFavorite(owner.resolver, owner.id)
+      runQuery<Unit>(InsertFavorite(owner.resolver, owner.id, null))
     }
     // The flag is set only after the insert returns. If the insert throws, the flag keeps its
     // previous value.

@@ -1,17 +1,17 @@
 package app.repository
 
 import app.bravotor.FavoriteExists
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ItemCheckCoroutine(
-    private val owner: ItemRepository,
+    private val owner: EditorViewModel,
 ) {
     suspend fun run() {
-        val result: Boolean = withContext(g0_2.b) {
-            FavoriteExists(owner.resolver, owner.rowId)
+        val result: Boolean = withContext(Dispatchers.IO) {
+            runQuery(FavoriteExists(owner.resolver, owner.rowId, null))
         }
         // The existence check is posted after the query block has finished.
-        owner.favoriteResult.post(result)
+        owner.favoriteResult.postValue(result)
     }
 }

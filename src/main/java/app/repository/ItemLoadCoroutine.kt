@@ -1,18 +1,18 @@
 package app.repository
 
 import app.bravotor.QueryVerbById
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z9.VerbItem
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class ItemLoadCoroutine(
-    private val owner: ItemRepository,
+    private val owner: EditorViewModel,
 ) {
     suspend fun run() {
-        val item: VerbItem? = withContext(g0_2.b) {
-            QueryVerbById(owner.resolver, owner.language, owner.rowId)
+        val item: VerbItem? = withContext(Dispatchers.IO) {
+            runQuery(QueryVerbById(owner.resolver, owner.language, owner.rowId, null))
         }
         // A null item is posted unchanged, with no fallback applied here.
-        owner.itemResult.post(item)
+        owner.verb.postValue(item)
     }
 }

@@ -1,19 +1,19 @@
 package app.repository
 
 import app.bravotor.InsertVerb
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z9.VerbItem
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class ItemStateCoroutine(
-    private val owner: ItemRepository,
+    private val owner: EditorViewModel,
     private val item: VerbItem,
 ) {
     suspend fun run() {
-        val result: Boolean = withContext(g0_2.b) {
-            InsertVerb(owner.resolver, item)
+        val result: Boolean = withContext(Dispatchers.IO) {
+            runQuery(InsertVerb(owner.resolver, item, null))
         }
         // The result is posted only after the insert block has finished.
-        owner.insertResult.post(result)
+        owner.insertResult.postValue(result)
     }
 }

@@ -1,19 +1,19 @@
 package app.repository
 
 import app.bravotor.UpdateVerb
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z9.VerbItem
+import com.renlanex.android.englishverbs.data.VerbItem
 
 internal class ItemUpdateCoroutine(
-    private val owner: ItemRepository,
+    private val owner: EditorViewModel,
     private val item: VerbItem,
 ) {
     suspend fun run() {
-        val result: Boolean = withContext(g0_2.b) {
-            UpdateVerb(owner.resolver, owner.rowId, item)
+        val result: Boolean = withContext(Dispatchers.IO) {
+            runQuery(UpdateVerb(owner.resolver, owner.rowId, item, null))
         }
         // A false result is posted as is; nothing here retries the update.
-        owner.updateResult.post(result)
+        owner.updateResult.postValue(result)
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.ContentResolver
 import app.bravotor.UpdateVerbColor
-import db.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PageIndexUpdater(
@@ -11,13 +11,13 @@ internal class PageIndexUpdater(
 ) {
     suspend fun run() {
         val resolver: ContentResolver = owner.resolver
-        val rowId: Long = owner.rowId
+        val rowId: Long = owner.id
 
-        withContext(g0_2.b) {
-            UpdateVerbColor(resolver, rowId, pageIndex)
+        withContext(Dispatchers.IO) {
+            runQuery<Unit>(UpdateVerbColor(resolver, rowId, pageIndex, null))
         }
-        // The in-memory page is set only after the write returns, and is skipped when selected is
+        // The in-memory colour is set only after the write returns, and is skipped when verb is
         // null.
-        owner.selected.value?.p = pageIndex
+        owner.verb.value?.color = pageIndex
     }
 }

@@ -4,11 +4,11 @@ import app.bravotor.QueryVerbs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ResolverListLoader(private val owner: ListQueryParams) {
+internal class ResolverListLoader(private val owner: CardsViewModel) {
   suspend fun load() {
     // QueryVerbs runs on the IO dispatcher; the result is assigned back on the caller's context.
     owner.verbs.value = withContext(Dispatchers.IO) {
-      QueryVerbs(owner.resolver, owner.type, owner.sort, owner.common)
+      runQuery(QueryVerbs(owner.resolver, owner.verbType, owner.sortType, owner.commonType, null))
     }
   }
 }

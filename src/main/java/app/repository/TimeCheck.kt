@@ -8,7 +8,7 @@ internal class FlagChecker(private val owner: DetailsViewModel) {
   suspend fun check() {
     // The lookup runs on the IO dispatcher; the flag is assigned only after it returns.
     val isFavorite = withContext(Dispatchers.IO) {
-      FavoriteExists(owner.resolver, owner.id)
+      runQuery<Boolean>(FavoriteExists(owner.resolver, owner.id, null))
     }
     owner.isFavorite.value = isFavorite
   }

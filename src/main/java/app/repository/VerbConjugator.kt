@@ -3,6 +3,7 @@ package app.repository
 import app.bravotor.QueryVerbById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.renlanex.android.englishverbs.data.VerbItem
 
 /**
  * Builds the full English conjugation table for one verb and publishes it to owner.conjugation
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class VerbConjugator(private val owner: DetailsViewModel) {
   suspend fun conjugate() {
     val verb = withContext(Dispatchers.IO) {
-      QueryVerbById(owner.resolver, owner.language, owner.id)
+      runQuery<VerbItem?>(QueryVerbById(owner.resolver, owner.language, owner.id, null))
     }
     // The verb is published before the table is built, so observers of owner.verb can update
     // without waiting for the conjugation.
@@ -118,7 +119,7 @@ internal class VerbConjugator(private val owner: DetailsViewModel) {
     }
     // The lookup must have found the verb. A null throws NullPointerException here, after
     // owner.verb was already set and before owner.conjugation is.
-    val base = verb!!.base
+    val base = verb!!.infinitive
     val pastSimple = verb.pastSimple
     val pastParticiple = verb.pastParticiple
     val presentParticiple = verb.presentParticiple
@@ -128,7 +129,7 @@ internal class VerbConjugator(private val owner: DetailsViewModel) {
       (base == "can" || base == "may" || base == "must" || base == "will" || base == "shall")
     // Both conditions must hold. A verb in the modal category with another base, or one of these
     // bases in a different category, is conjugated like a regular verb.
-    val modal = bb.h_2.I(verb.category, "modal") && baseModal
+    val modal = verb.category.contains("modal") && baseModal
     // Bases shorter than two characters skip this block, which leaves all six present simple forms
     // empty.
     if (base.length >= 2) {
