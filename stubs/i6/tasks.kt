@@ -1,0 +1,11 @@
+// Stand-ins for the Google Play services Tasks API (not rebuilt here), named by the library copies
+// app/prefs/RemoteConfigCallback.java and app/handler/ActionHandler.java.
+package i6
+
+interface e_2 {
+    fun onFailure(e: Exception)
+}
+
+interface d_2 {
+    fun onSuccess(result: Any?)
+}
