@@ -25,7 +25,7 @@ public final class GridProgressBinding extends GridBindingBase {
 
     public GridProgressBinding(View view) {
         // 3 binding positions: the root, the recycler and the progress bar.
-        this(view, ViewDataBinding.K(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     // The views of the layout, indexed by their binding position
@@ -61,5 +61,15 @@ public final class GridProgressBinding extends GridBindingBase {
             dirtyFlags = (long) 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class SearchBinding extends SearchBindingBase {
 
     public SearchBinding(View view) {
         // 2 binding positions: the root and the search list.
-        this(view, ViewDataBinding.K(view, 2, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
     // The views of the layout, indexed by their binding position
@@ -57,5 +57,15 @@ public final class SearchBinding extends SearchBindingBase {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

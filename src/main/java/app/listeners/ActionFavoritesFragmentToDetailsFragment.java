@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.renlanex.android.englishverbs.R;
 
-import o1.i0_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation action from the favorites screen to the details screen. b() gives the action id, and
- * a() gives the arguments under the keys "verb_id" and "demo_mode".
+ * Navigation action from the favorites screen to the details screen. getActionId() gives the
+ * action id, and getArguments() gives the arguments under the keys "verb_id" and "demo_mode".
  */
-public final class ActionFavoritesFragmentToDetailsFragment implements i0_2 {
+public final class ActionFavoritesFragmentToDetailsFragment implements NavDirections {
     public final long verbId;
     public final boolean demoMode;
 
@@ -21,13 +21,13 @@ public final class ActionFavoritesFragmentToDetailsFragment implements i0_2 {
         this.demoMode = false;
     }
 
-    @Override // o1.i0_2
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.action_favorites_fragment_to_details_fragment;
     }
 
-    @Override // o1.i0_2
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("verb_id", this.verbId);
         bundle.putBoolean("demo_mode", this.demoMode);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.renlanex.android.englishverbs.R;
 
-import o1.i0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the verbs list to the details screen. It carries the verb id and a demo
  * flag in the argument bundle.
  */
-public final class ActionVerbsFragmentToDetailsFragment implements i0_2 {
+public final class ActionVerbsFragmentToDetailsFragment implements NavDirections {
     public final long verbId;
     public final boolean demoMode;
 
@@ -20,13 +20,13 @@ public final class ActionVerbsFragmentToDetailsFragment implements i0_2 {
         this.demoMode = false;
     }
 
-    @Override // o1.i0_2
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.action_verbs_fragment_to_details_fragment;
     }
 
-    @Override // o1.i0_2
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("verb_id", this.verbId);
         bundle.putBoolean("demo_mode", this.demoMode);

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.renlanex.android.englishverbs.ui.SearchFragment;
 
-import q6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchCollapseListener implements android.view.MenuItem.OnActionExpandListener {
     public final SearchFragment fragment;
@@ -19,7 +19,7 @@ public final class SearchCollapseListener implements android.view.MenuItem.OnAct
      */
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
-        d_2.i(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int defaultPosition = SearchFragment.DEFAULT_POSITION;
         this.fragment.closeSearch();
         return true;
@@ -27,7 +27,7 @@ public final class SearchCollapseListener implements android.view.MenuItem.OnAct
 
     @Override
     public final boolean onMenuItemActionExpand(MenuItem menuItem) {
-        d_2.i(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         return true;
     }
 }

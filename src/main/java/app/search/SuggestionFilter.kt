@@ -1,20 +1,19 @@
 package app.search
 
-import adapter.VerbsAdapter
+import adapters.SearchAdapter
 import android.database.Cursor
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import bb.h_2
-import data.Verb
+import com.renlanex.android.englishverbs.data.VerbItem
 import java.util.Locale
 import m.r3_2
-import app.search.b_2
+import androidx.cursoradapter.widget.CursorAdapter
 import app.search.c_2
 
 /**
- * Filter for either a cursor-backed suggestions adapter (kind 0) or the verbs adapter (kind 1).
+ * Filter for either a cursor-backed suggestions adapter (kind 0) or the search adapter (kind 1).
  */
 class SuggestionFilter private constructor(
     @JvmField val kind: Int,
@@ -22,12 +21,12 @@ class SuggestionFilter private constructor(
 ) : Filter() {
 
     /**
-     * In kind 0, owner is cast to c_2, r3_2 and b_2 in different methods, so it must be an
+     * In kind 0, owner is cast to c_2, r3_2 and CursorAdapter in different methods, so it must be an
      * instance of all three.
      */
     constructor(owner: c_2) : this(0, owner)
 
-    constructor(owner: VerbsAdapter) : this(1, owner)
+    constructor(owner: SearchAdapter) : this(1, owner)
 
     // --- convertResultToString() ---
     // From c_2 (SuggestionsAdapter) — converts a cursor row to display text
@@ -76,15 +75,15 @@ class SuggestionFilter private constructor(
                 results
             }
 
-            // From VerbsAdapter — filters the verb list and logs analytics
+            // From SearchAdapter — filters the verb list and logs analytics
             else -> {
                 val results = FilterResults()
                 // Kind 1 requires a non-null constraint; a null one throws. The query is
-                // lowercased with the default locale, but the item fields are passed as stored.
+                // lowercased with the default locale and matched ignoring case.
                 val query = constraint!!.toString().lowercase(Locale.getDefault())
                 @Suppress("UNCHECKED_CAST")
-                val allItems = (owner as VerbsAdapter).verbs as List<Verb>
-                val filtered = mutableListOf<Verb>()
+                val allItems = (owner as SearchAdapter).verbs as List<VerbItem>
+                val filtered = mutableListOf<VerbItem>()
 
                 for (item in allItems) {
                     // Match search query against the translation for the selected language
@@ -108,10 +107,10 @@ class SuggestionFilter private constructor(
 
                     // An item is kept if any of the four checks passes; language codes not listed
                     // fall to the else branch.
-                    if (h_2.I(countryName, query) ||
-                        h_2.I(item.infinitive, query) ||
-                        h_2.I(item.simplePast, query) ||
-                        h_2.I(item.pastParticiple, query)) {
+                    if (countryName.contains(query, ignoreCase = true) ||
+                        item.infinitive.contains(query, ignoreCase = true) ||
+                        item.pastSimple.contains(query, ignoreCase = true) ||
+                        item.pastParticiple.contains(query, ignoreCase = true)) {
                         filtered.add(item)
                     }
                 }
@@ -125,13 +124,13 @@ class SuggestionFilter private constructor(
 
                 // Each filtering pass sends two analytics events, both carrying the lowercased
                 // query.
-                analyticsSearch.a(Bundle().apply {
+                analyticsSearch.logEvent("search", Bundle().apply {
                     putString("search_term", query)
-                }, "search")
+                })
 
-                analyticsSearch.a(Bundle().apply {
+                analyticsSearch.logEvent("view_search_results", Bundle().apply {
                     putString("search_term", query)
-                }, "view_search_results")
+                })
 
                 results
             }
@@ -144,21 +143,21 @@ class SuggestionFilter private constructor(
     public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         when (kind) {
             0 -> {
-                val some = (owner as b_2).u
-                // results must be non-null. A null cursor, or the same instance as u, leaves the
+                val some = (owner as CursorAdapter).cursor
+                // results must be non-null. A null cursor, or the same instance as the current one, leaves the
                 // current cursor in place.
                 if (results!!.values != null && results.values !== some) {
                     (owner as r3_2).b(results.values as Cursor?)
                 }
             }
 
-            // From VerbsAdapter — submits the filtered list
+            // From SearchAdapter — submits the filtered list
             else -> {
-                // Unlike kind 0, kind 1 ignores null results; values must be a MutableList<Verb>.
+                // Unlike kind 0, kind 1 ignores null results; values must be a MutableList<VerbItem>.
                 if (results != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val filterList = results.values as MutableList<Verb>
-                    (owner as VerbsAdapter).h(filterList)
+                    val filterList = results.values as MutableList<VerbItem>
+                    (owner as SearchAdapter).h(filterList)
                 }
             }
         }

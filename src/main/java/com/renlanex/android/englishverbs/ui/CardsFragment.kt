@@ -14,10 +14,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.RecyclerBindingBase
 import app.multi.MultiHolder
-import listeners.ItemObserver
-import repository.CardsQueryParams
+import listeners.ListObserver
 import app.repository.ListQueryParams
-import util.AppUtils
+import app.repository.CardsViewModel
+import utils.AppUtils
 
 /**
  * Fragment that shows the verbs as cards.
@@ -29,7 +29,7 @@ class CardsFragment : Fragment() {
     }
 
     /** Class for accessing data from the verbs table in an asynchronous way. */
-    lateinit var viewModel: ListQueryParams
+    lateinit var viewModel: CardsViewModel
 
     /** Inflates the layout ONLY once. */
     override fun onCreateView(
@@ -60,9 +60,9 @@ class CardsFragment : Fragment() {
                 "all"
             )!!
 
-        val language = AppUtils.getLanguage(context)
+        val language = AppUtils.getTranslationLanguage(context)
         val queryParams =
-            CardsQueryParams(
+            ListQueryParams(
                 context.contentResolver,
                 language,
                 selectedFiltering,
@@ -77,9 +77,9 @@ class CardsFragment : Fragment() {
             MultiHolder(activity ?: throw (Exception("Invalid Activity")), queryParams)
 
         // Initializes the ViewModel to manage database operations.
-        viewModel = experts.getViewModel(ListQueryParams::class.java)
-        val fontSize = AppUtils.getFontSize(context)
-        val showAudio = AppUtils.isAudioEnabled(context)
+        viewModel = experts.get(CardsViewModel::class.java) as CardsViewModel
+        val fontSize = AppUtils.getTextSize(context)
+        val showAudio = AppUtils.isSwipeTtsEnabled(context)
         // The cast requires the host to be MainActivity, which supplies the shared text-to-speech
         // engine.
         val listener = CardsAdapter(
@@ -92,14 +92,14 @@ class CardsFragment : Fragment() {
         )
         binding.recyclerView.adapter = listener
         viewModel.verbs.observe(
-            viewLifecycleOwner, ItemObserver(
+            viewLifecycleOwner, ListObserver(
                 DEFAULT_POSITION,
                 listener,
                 this
             )
         )
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        AppUtils.logAnalyticsEvent(firebaseAnalytics, "Cards", "Cards", "page")
+        AppUtils.logSelectContent(firebaseAnalytics, "Cards", "Cards", "page")
 
         // Made visible before any data arrives; nothing in this class hides it again.
         progressBar = rootView.findViewById<ProgressBar>(R.id.progressBar)

@@ -14,11 +14,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.ListBindingBase
 import app.multi.MultiHolder
-import listeners.ItemObserver
+import listeners.ListObserver
 import preference.PreferenceNames
-import repository.FavoritesQueryParams
-import repository.FavoritesViewModel
-import util.AppUtils
+import app.repository.FavoritesViewModelFactory
+import app.repository.FavoritesViewModel
+import utils.AppUtils
 
 /**
  * Fragment for the list of favorite verbs.
@@ -50,8 +50,8 @@ class FavoritesFragment : Fragment() {
                 "display_sort_type",
                 "alphabet"
             )!!
-        val language = AppUtils.getLanguage(context)
-        val queryParams = FavoritesQueryParams(
+        val language = AppUtils.getTranslationLanguage(context)
+        val queryParams = FavoritesViewModelFactory(
                 context.contentResolver,
                 language,
                 selectedSort,
@@ -60,9 +60,9 @@ class FavoritesFragment : Fragment() {
         // The holder is built on the host activity, as in CardsFragment, so a detached fragment
         // throws here.
         viewModel = MultiHolder(activity ?: throw (Exception("Invalid Activity")), queryParams)
-            .getViewModel(FavoritesViewModel::class.java)
-        val fontSize = AppUtils.getFontSize(context)
-        val showAudio = AppUtils.isAudioEnabled(context)
+            .get(FavoritesViewModel::class.java) as FavoritesViewModel
+        val fontSize = AppUtils.getTextSize(context)
+        val showAudio = AppUtils.isSwipeTtsEnabled(context)
         val textToSpeech = (activity as MainActivity).textToSpeech
         // Display mode comes from the default preference file, unlike the sort, which is read from
         // the app-named file. When unset it is "list", passed where CardsFragment passes "card".
@@ -82,14 +82,14 @@ class FavoritesFragment : Fragment() {
         )
         binding.recyclerView.adapter = listener
         viewModel.verbs.observe(
-            viewLifecycleOwner, ItemObserver(
+            viewLifecycleOwner, ListObserver(
                 2,
                 listener,
                 this
             )
         )
         val analytics = FirebaseAnalytics.getInstance(context)
-        AppUtils.logAnalyticsEvent(analytics, "Favorites", "Favorites", "page")
+        AppUtils.logSelectContent(analytics, "Favorites", "Favorites", "page")
 
         // Made visible before any data arrives; nothing in this class hides it again.
         progressBar = rootView.findViewById<ProgressBar>(R.id.progressBar)

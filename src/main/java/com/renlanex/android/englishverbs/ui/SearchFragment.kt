@@ -20,9 +20,9 @@ import com.renlanex.android.englishverbs.R
 import app.databinding.SearchBindingBase
 import app.multi.MultiHolder
 import listeners.BindingObserver
-import repository.SearchQueryParams
-import repository.SearchViewModel
-import util.AppUtils
+import app.repository.SearchQueryParams
+import app.repository.SearchViewModel
+import utils.AppUtils
 
 /**
  * Display forms that contain specific text.
@@ -58,9 +58,9 @@ class SearchFragment : Fragment() {
         val context = context ?: return rootView
         // Obtain the shared Tracker instance.
         analytics = FirebaseAnalytics.getInstance(context)
-        val fontSize: Float = AppUtils.getFontSize(context)
-        val language = AppUtils.getLanguage(context)
-        val showAudio: Boolean = AppUtils.isAudioEnabled(context)
+        val fontSize: Float = AppUtils.getTextSize(context)
+        val language = AppUtils.getTranslationLanguage(context)
+        val showAudio: Boolean = AppUtils.isSwipeTtsEnabled(context)
         adapter = SearchAdapter(analytics, showAudio, fontSize, language)
 
         // Initializes the ViewModel to manage database operations.
@@ -68,7 +68,7 @@ class SearchFragment : Fragment() {
                 context.contentResolver,
                 language,
             )
-        ).getViewModel(SearchViewModel::class.java)
+        ).get(SearchViewModel::class.java) as SearchViewModel
 
         // Trigger a change in the list in the viewModel livedata and then refresh the view
         viewModel.results.observe(
@@ -83,7 +83,7 @@ class SearchFragment : Fragment() {
         // A RecyclerView lays out nothing without a layout manager.
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        AppUtils.logAnalyticsEvent(
+        AppUtils.logSelectContent(
             analytics,
             "Search",
             "Search",

@@ -7,36 +7,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.i0_2
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 
-import adapters.VerbAdapter
+import adapters.CardsAdapter
 import app.databinding.GridBindingBase
 import listeners.ListObserver
 import utils.AppUtils
-import viewmodel.VerbsViewModel
-import viewmodel.ViewModelFactory
+import app.repository.VerbsViewModel
+import app.repository.ListQueryParams
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 
-import app.multi.u_2
+import app.multi.MultiHolder
 
-class VerbsFragment : x_2() {
+class VerbsFragment : Fragment() {
 
     lateinit var viewModel: VerbsViewModel
     lateinit var progressBar: ProgressBar
 
-    override fun A(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
-        val fragmentBinding: GridBindingBase = e_2.H(inflater,
+        val fragmentBinding: GridBindingBase = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_verbs, container, false)
-        val rootView = fragmentBinding.e
-        // Without k(), the inflated view is returned with no view model or adapter set up.
-        val context = k() ?: return rootView
+        val rootView = fragmentBinding.root
+        // Without a context, the inflated view is returned with no view model or adapter set up.
+        val context = context ?: return rootView
         val sharedPreferences = context.getSharedPreferences("com.renlanex.android.englishverbs",
                 Context.MODE_PRIVATE)
         // Each read has a non-null default, so a missing key yields "alphabet", "both (regular,
@@ -47,21 +47,21 @@ class VerbsFragment : x_2() {
         val displayCommonType = sharedPreferences.getString("display_common_type", "all")!!
         val displayMultiType = AppUtils.getTranslationLanguage(context)
 
-        val c = ViewModelFactory(context.contentResolver, displayMultiType,
+        val c = ListQueryParams(context.contentResolver, displayMultiType,
             displayVerbType, displaySortType, displayCommonType, 1)
-        // A null i() raises an exception here instead of creating the view model.
-        viewModel = u_2(i() ?: throw Exception("Invalid Activity"),
-                c).n(VerbsViewModel::class.java)
+        // A null activity raises an exception here instead of creating the view model.
+        viewModel = MultiHolder(activity ?: throw Exception("Invalid Activity"),
+                c).get(VerbsViewModel::class.java) as VerbsViewModel
 
         val textSize = AppUtils.getTextSize(context)
         val isSwipeTtsEnabled = AppUtils.isSwipeTtsEnabled(context)
-        // i() must be a MainActivity, since its textToSpeech instance is passed to the adapter.
-        val textToSpeech = (i() as MainActivity).textToSpeech
-        val itemAdapter = VerbAdapter( "Verbs", "list", textToSpeech,
+        // The activity must be a MainActivity, since its textToSpeech instance is passed to the adapter.
+        val textToSpeech = (activity as MainActivity).textToSpeech
+        val itemAdapter = CardsAdapter( "Verbs", "list", textToSpeech,
             isSwipeTtsEnabled, textSize, displayMultiType)
 
         fragmentBinding.recyclerView.setAdapter(itemAdapter)
-        viewModel.verbs.e(q(), ListObserver(4, itemAdapter, this))
+        viewModel.verbs.observe(viewLifecycleOwner, ListObserver(4, itemAdapter, this))
 
         // Get analytics instance
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -73,8 +73,8 @@ class VerbsFragment : x_2() {
         return rootView
     }
 
-    override fun K(view: View, savedInstanceState: Bundle?) {
-        O().j(i0_2(this, 8), q())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().addMenuProvider(i0_2(this, 8), viewLifecycleOwner)
     }
 
     companion object {
