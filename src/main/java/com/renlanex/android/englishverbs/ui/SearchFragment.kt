@@ -10,11 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.i0_2
-import androidx.fragment.app.k1_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.SearchBindingBase
@@ -113,15 +111,6 @@ class SearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Any exception from this call is swallowed, so the menu registration below still runs.
-        try {
-            val activity = activity
-            if (activity != null) {
-                d_2.f(activity, this, k1_2(activity, 19))
-            }
-        } catch (e: Exception) {
-            // skip
-        }
         requireActivity().addMenuProvider(i0_2(this, 6), viewLifecycleOwner)
     }
 
