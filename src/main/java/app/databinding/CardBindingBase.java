@@ -12,8 +12,8 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-    public model.VerbItem verb;
-    public model.ConjugationItem conjugation;
+    public com.renlanex.android.englishverbs.data.VerbItem verb;
+    public app.repository.ConjugationItem conjugation;
     public int textColor;
     public View.OnClickListener clickListener;
 

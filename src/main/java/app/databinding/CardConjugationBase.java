@@ -12,13 +12,13 @@ public abstract class CardConjugationBase extends ViewDataBinding {
 
     public static final int emptyIndex = 0;
 
-    public model.VerbItem verb;
+    public com.renlanex.android.englishverbs.data.VerbItem verb;
     public int textColor;
     public View.OnClickListener clickListener;
 
     public abstract void setTextColor(int textColor);
 
-    public abstract void setVerb(model.VerbItem verb);
+    public abstract void setVerb(com.renlanex.android.englishverbs.data.VerbItem verb);
 
     public CardConjugationBase(Object obj, View view, int i) {
         super(obj, view, i);

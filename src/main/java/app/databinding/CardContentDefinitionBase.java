@@ -55,7 +55,7 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
      * Bound variables. Callers change them through the setters below so that the matching dirty
      * bit is set.
      */
-    public model.VerbItem verb;
+    public com.renlanex.android.englishverbs.data.VerbItem verb;
     public int textColor;
     public View.OnClickListener clickListener;
 
@@ -92,7 +92,7 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
      * Implementations store the verb and mark its bit, so the next pass refreshes every text field
      * and the image.
      */
-    public abstract void setVerb(model.VerbItem verb);
+    public abstract void setVerb(com.renlanex.android.englishverbs.data.VerbItem verb);
 
     /**
      * Implementations store the color and mark its bit, so the next pass recolors the texts that

@@ -34,7 +34,7 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
     public CardContentDefinitionBinding(View view) {
         // 25 is the number of binding positions, 0 to 24, so it must grow if a view is added to
         // the maps.
-        this(view, ViewDataBinding.K(view, 25, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, viewIds));
     }
 
     // The views of the layout, indexed by their binding position
@@ -98,7 +98,7 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
         String verbInfinitive = null;
         String verbPhonetic = null;
 
-        model.VerbItem verbItem = this.verb;
+        com.renlanex.android.englishverbs.data.VerbItem verbItem = this.verb;
         int color = this.textColor;
         View.OnClickListener listener = this.clickListener;
         // Mask 9 is verb (1) plus everything (8). For example, flags 2 give 0, and the verb views
@@ -110,9 +110,9 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
             verbPronunciationForm = verbItem.pronunciationForm;
             verbPronunciation = verbItem.pronunciation;
             verbTranslation = verbItem.translation;
-            verbIngForm = verbItem.ingForm;
+            verbIngForm = verbItem.presentParticiple;
             verbDefinition = verbItem.definition;
-            verbPast = verbItem.past;
+            verbPast = verbItem.pastSimple;
             verbInfinitive = verbItem.infinitive;
             verbThirdPerson = verbItem.thirdPerson;
             verbPhonetic = verbItem.phonetic;
@@ -143,32 +143,32 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
             TextView phoneticView = this.pronunciationTextView;
             BindingAdapters.setText(phoneticView, verbPhonetic);
             TextView definitionView = this.definitionText;
-            BindingAdapters.setText(definitionView, verbPronunciation);
+            BindingAdapters.setText(definitionView, verbDefinition);
             TextView conjugationView = this.conjugationText;
-            BindingAdapters.setText(conjugationView, verbTranslation);
+            BindingAdapters.setText(conjugationView, verbPronunciation);
             TextView translationView = this.translationTextView;
-            BindingAdapters.setText(translationView, verbDefinition);
+            BindingAdapters.setText(translationView, verbTranslation);
             ImageView imageView = this.verbImage;
             String assetName = verbImageAsset;
             // For an image value of "go", the drawable "verb_go" is looked up; getIdentifier
             // returns 0 when no such drawable exists. A null, blank or unknown name leaves the
             // view's current image and visibility as they were.
             if (assetName != null) {
-                if (!strings.StringUtils.isBlank(assetName)) {
+                if (!kotlin.text.StringsKt.isBlank(assetName)) {
                     int identifier = imageView.getContext().getResources().getIdentifier("verb_" + assetName, "drawable", imageView.getContext().getPackageName());
                     if (identifier != 0) {
                         Context context = imageView.getContext();
-                        imageView.setImageDrawable(drawables.DrawableCache.getInstance().getDrawable(context, identifier));
+                        imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, identifier));
                         imageView.setVisibility(View.VISIBLE);
                     }
                 }
             }
         }
-        // Only the past, past participle and translation texts take the bound color.
+        // Only the three forms (infinitive, past, past participle) take the bound color.
         if (colorFlags != 0) {
             this.pastText.setTextColor(color);
             this.pastParticipleText.setTextColor(color);
-            this.translationTextView.setTextColor(color);
+            this.infinitiveText.setTextColor(color);
         }
         // The same listener, null included, goes to every row layout, so one handler tells rows
         // apart by the clicked view.
@@ -212,7 +212,7 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -224,19 +224,31 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
     @Override
-    public final void setVerb(model.VerbItem _verb) {
+    public final void setVerb(com.renlanex.android.englishverbs.data.VerbItem _verb) {
         // The value is stored before its bit is set, so any pass that sees the bit reads the new
         // verb.
         verb = _verb;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets this card's variables by id: its parent calls the typed setters.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The card observes no fields (local field count 0).
+        return false;
     }
 }

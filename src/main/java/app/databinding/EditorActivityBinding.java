@@ -29,7 +29,7 @@ public final class EditorActivityBinding extends EditorFieldsBase {
 
     public EditorActivityBinding(View view) {
         // 12 binding positions, 0 to 11.
-        this(view, ViewDataBinding.K(view, 12, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIds));
     }
 
     // The views of the layout, indexed by their binding position
@@ -63,31 +63,31 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             this.dirtyFlags = 0;
         }
         // Every local is assigned on both branches below, so none is read uninitialised.
-        String verbPhonetic;
-        String verbPronunciation;
-        String verbTranslation;
+        String verbSample1;
+        String verbSample2;
+        String verbSample3;
         String verbDefinition;
         String verbIngForm;
         String verbPast;
         String verbPastParticiple;
         String verbInfinitive;
-        model.VerbItem verbItem = this.verb;
+        com.renlanex.android.englishverbs.data.VerbItem verbItem = this.verb;
         // Mask 5 is verb (1) plus everything (4).
         long verbFlags = flags & 5;
         // A null verb sets every input to null.
         if (verbFlags != 0 && verbItem != null) {
-            verbPhonetic = verbItem.phonetic;
-            verbPronunciation = verbItem.pronunciation;
-            verbTranslation = verbItem.translation;
+            verbSample1 = verbItem.sample1;
+            verbSample2 = verbItem.sample2;
+            verbSample3 = verbItem.sample3;
             verbDefinition = verbItem.definition;
-            verbIngForm = verbItem.gerund;
-            verbPast = verbItem.past;
+            verbIngForm = verbItem.presentParticiple;
+            verbPast = verbItem.pastSimple;
             verbPastParticiple = verbItem.pastParticiple;
             verbInfinitive = verbItem.infinitive;
         } else {
-            verbPhonetic = null;
-            verbPronunciation = null;
-            verbTranslation = null;
+            verbSample1 = null;
+            verbSample2 = null;
+            verbSample3 = null;
             verbDefinition = null;
             verbIngForm = null;
             verbPast = null;
@@ -98,7 +98,7 @@ public final class EditorActivityBinding extends EditorFieldsBase {
         // text typed into them as it is.
         if (verbFlags != 0) {
             EditText infinitiveField = this.infinitiveInput;
-            BindingAdapters.setText(infinitiveField, verbDefinition);
+            BindingAdapters.setText(infinitiveField, verbInfinitive);
             EditText pastField = this.pastInput;
             BindingAdapters.setText(pastField, verbPast);
             EditText pastParticipleField = this.pastParticipleInput;
@@ -106,13 +106,13 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             EditText ingField = this.ingInput;
             BindingAdapters.setText(ingField, verbIngForm);
             EditText thirdPersonField = this.thirdPersonInput;
-            BindingAdapters.setText(thirdPersonField, verbPhonetic);
+            BindingAdapters.setText(thirdPersonField, verbSample1);
             EditText pronunciationField = this.pronunciationInput;
-            BindingAdapters.setText(pronunciationField, verbPronunciation);
+            BindingAdapters.setText(pronunciationField, verbSample2);
             EditText translationField = this.translationInput;
-            BindingAdapters.setText(translationField, verbTranslation);
+            BindingAdapters.setText(translationField, verbSample3);
             EditText definitionField = this.definitionInput;
-            BindingAdapters.setText(definitionField, verbInfinitive);
+            BindingAdapters.setText(definitionField, verbDefinition);
         }
     }
 
@@ -133,5 +133,27 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public final void setVerb(com.renlanex.android.englishverbs.data.VerbItem _verb) {
+        verb = _verb;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets the form's variable by id: BindingObserver calls setVerb.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The form observes no fields (local field count 0).
+        return false;
     }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.renlanex.android.englishverbs.R;
 
 /**
  * Base for the verb editor form: the subclass finds the inputs, and this class keeps them.
@@ -28,7 +33,7 @@ public abstract class EditorFieldsBase extends ViewDataBinding {
 
     public final EditText definitionInput;
 
-    public model.VerbItem verb;
+    public com.renlanex.android.englishverbs.data.VerbItem verb;
 
     /**
      * The parameter order differs from the field order. It starts with definitionInput and ends
@@ -46,6 +51,14 @@ public abstract class EditorFieldsBase extends ViewDataBinding {
         this.pronunciationInput = pronunciationInput;
         this.translationInput = translationInput;
         this.definitionInput = definitionInput;
+    }
+
+    /** Stores the verb whose fields fill the inputs at the next pass. */
+    public abstract void setVerb(com.renlanex.android.englishverbs.data.VerbItem verb);
+
+    /** Inflates the editor layout (editor_activity) through the data-binding mapper. */
+    public static EditorFieldsBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.editor_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -14,7 +14,7 @@ public final class FragmentVerbBinding extends CardBindingBase {
     /**
      * Describes the layouts included at the 6 binding positions of this screen.
      */
-    public static final app.multi.MultiHolder includedLayouts = new app.multi.MultiHolder(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     
     public final CardConjugationBinding conjugationCard;
 
@@ -25,8 +25,8 @@ public final class FragmentVerbBinding extends CardBindingBase {
     static {
         // Index 1 is the definition card's container, whose included layout takes position 3.
         // Index 2 is the conjugation card's container, whose included layout takes position 4.
-        includedLayouts.storeArrays(1, new String[]{"card_content_definition"}, new int[]{3}, new int[]{R.layout.card_content_definition});
-        includedLayouts.storeArrays(2, new String[]{"card_content_conjugation"}, new int[]{4}, new int[]{R.layout.card_content_conjugation});
+        includedLayouts.setIncludes(1, new String[]{"card_content_definition"}, new int[]{3}, new int[]{R.layout.card_content_definition});
+        includedLayouts.setIncludes(2, new String[]{"card_content_conjugation"}, new int[]{4}, new int[]{R.layout.card_content_conjugation});
 
         // The scroll view at position 5 has an id but no expressions.
         viewIds.put(R.id.scroll, 5);
@@ -35,7 +35,7 @@ public final class FragmentVerbBinding extends CardBindingBase {
     public long dirtyFlags = -1L;
 
     public FragmentVerbBinding(View view) {
-        this(view, ViewDataBinding.K(view, 6, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, includedLayouts, viewIds));
     }
 
     // The views and included bindings of the layout, indexed by their binding position
@@ -50,14 +50,14 @@ public final class FragmentVerbBinding extends CardBindingBase {
         // included layouts.
         this.definitionCard = (CardContentDefinitionBase) bindings[3];
         if (definitionCard != null) {
-            definitionCard.j = this;
+            setContainedBinding(definitionCard);
         }
 
         ((CardView) bindings[2]).setTag(null);
 
         this.conjugationCard = (CardConjugationBinding) bindings[4];
         if (conjugationCard != null) {
-            conjugationCard.j = this;
+            setContainedBinding(conjugationCard);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -73,8 +73,8 @@ public final class FragmentVerbBinding extends CardBindingBase {
             this.dirtyFlags = 0;
         }
 
-        model.VerbItem verbItem = this.verb;
-        model.ConjugationItem conjugationItem = this.conjugation;
+        com.renlanex.android.englishverbs.data.VerbItem verbItem = this.verb;
+        app.repository.ConjugationItem conjugationItem = this.conjugation;
         View.OnClickListener onClickListener = this.clickListener;
         int color = this.textColor;
 
@@ -102,19 +102,19 @@ public final class FragmentVerbBinding extends CardBindingBase {
 
         if (listenerFlags != 0) {
             this.definitionCard.setClickListener(onClickListener);
-            this.conjugationCard.setClickListener(onClickListener);
+            this.conjugationCard.setClickHandler(onClickListener);
         }
 
 
         if (conjugationFlags != 0) {
-            this.conjugationCard.setConjugation(conjugationItem);
+            this.conjugationCard.setVerb(conjugationItem);
         }
 
 
         // Children run their own passes here, after the setters above have marked them, so one
         // pass on this binding updates the whole screen.
-        this.definitionCard.executePendingBindings();
-        this.conjugationCard.executePendingBindings();
+        executeBindingsOn(this.definitionCard);
+        executeBindingsOn(this.conjugationCard);
     }
 
     @Override
@@ -153,7 +153,46 @@ public final class FragmentVerbBinding extends CardBindingBase {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        d();
+        notifyChange();
         requestRebind();
+    }
+
+    public final void setVerb(com.renlanex.android.englishverbs.data.VerbItem verbItem) {
+        verb = verbItem;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public final void setConjugation(app.repository.ConjugationItem conjugationItem) {
+        conjugation = conjugationItem;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public final void setClickListener(View.OnClickListener listener) {
+        clickListener = listener;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets the screen's variables by id: DetailsFragment calls the typed setters.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The screen observes no fields (local field count 0).
+        return false;
     }
 }

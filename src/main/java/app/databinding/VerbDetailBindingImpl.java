@@ -1,7 +1,7 @@
 package app.databinding;
 
 import adapters.BindingAdapters;
-import model.ConjugationItem;
+import app.repository.ConjugationItem;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.renlanex.android.englishverbs.R;
 
 /**
- * Binding for a card of 96 rows. It tracks what changed in a bitmask, and D() copies the item's
+ * Binding for a card of 96 rows. It tracks what changed in a bitmask, and executeBindings() copies the item's
  * strings into the text views and sets one click listener on every row.
  */
 public final class VerbDetailBindingImpl extends CardConjugationBinding {
 
     /**
-     * The field starts at -1, every bit set, so every mask test in D() passes and G() reports true
-     * until the constructor's call to I() replaces it with FLAG_IS_DIRTY.
+     * The field starts at -1, every bit set, so every mask test in executeBindings() passes and hasPendingBindings() reports true
+     * until the constructor's call to invalidateAll() replaces it with FLAG_IS_DIRTY.
      */
     public long dirtyFlags = -1;
 
     public VerbDetailBindingImpl(View root) {
         // 193 bound views: the root layout plus 96 rows, each a LinearLayout holding a TextView
-        this(root, ViewDataBinding.K(root, 193, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 193, null, null));
     }
 
     /**
@@ -238,27 +238,27 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         // it to this binding.
         root.setTag(R.id.dataBinding, this);
         // This call comes last, so every field is assigned before the first pass. It leaves only
-        // FLAG_IS_DIRTY set, so the first D() writes all 96 texts and all 96 listeners even if
+        // FLAG_IS_DIRTY set, so the first executeBindings() writes all 96 texts and all 96 listeners even if
         // neither setter has been called: nulls in both cases.
-        this.I();
+        this.invalidateAll();
     }
 
     /**
      * This replaces the bits rather than OR-ing, so any pending VERB_FLAG or CLICK_HANDLER_FLAG is
-     * dropped. Nothing is lost, because FLAG_IS_DIRTY is part of both masks in D(), and both
+     * dropped. Nothing is lost, because FLAG_IS_DIRTY is part of both masks in executeBindings(), and both
      * groups of views are rewritten anyway.
      */
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = FLAG_IS_DIRTY;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
     public final void setClickHandler(View.OnClickListener listener) {
-        // The field is written before the flag is raised under the lock. D() takes the same lock
+        // The field is written before the flag is raised under the lock. executeBindings() takes the same lock
         // to read the flags and reads the field afterwards, so a pass that picks up this bit also
         // sees this listener. If the bit is set after a pass has captured its flags, it stays set
         // for the next pass.
@@ -266,8 +266,8 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         synchronized (this) {
             this.dirtyFlags |= CLICK_HANDLER_FLAG;
         }
-        this.d();
-        this.L();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -279,8 +279,8 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         synchronized (this) {
             this.dirtyFlags |= VERB_FLAG;
         }
-        this.d();
-        this.L();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -288,7 +288,7 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
      * bits set on other threads visible.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -298,7 +298,7 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared in one locked step. A setter that runs during the rest of
         // this pass raises a fresh bit that a later pass handles, instead of having it wiped when
@@ -313,7 +313,7 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         final View.OnClickListener listener = this.clickHandler;
         // The bits are VERB_FLAG = 1, CLICK_HANDLER_FLAG = 2 and FLAG_IS_DIRTY = 4, so this mask
         // is 5. With flags = 1 after setVerb alone, verbChanged is 1 and clickHandlerChanged is 1
-        // & 6 = 0, so the rows' listeners are left alone. With flags = 4 after I(), both are 4,
+        // & 6 = 0, so the rows' listeners are left alone. With flags = 4 after invalidateAll(), both are 4,
         // and with the initial -1 both are non-zero.
         long verbChanged = (VERB_FLAG | FLAG_IS_DIRTY) & flags;
         String form86;
@@ -416,102 +416,102 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         // the bit is set and the item is null, every text view below receives null. When the bit
         // is clear, these nulls are never used, because the writes are guarded by the same bit.
         if (verbChanged != 0L && verb != null) {
-            form30 = verb.form30;
-            form140 = verb.form140;
-            form116 = verb.form116;
-            form174 = verb.form174;
-            form44 = verb.form44;
-            form134 = verb.form134;
-            form106 = verb.form106;
-            form74 = verb.form74;
-            form56 = verb.form56;
-            form18 = verb.form18;
-            form58 = verb.form58;
-            form182 = verb.form182;
-            form28 = verb.form28;
-            form68 = verb.form68;
-            form66 = verb.form66;
-            form168 = verb.form168;
-            form186 = verb.form186;
-            form60 = verb.form60;
-            form14 = verb.form14;
-            form16 = verb.form16;
-            form138 = verb.form138;
-            form34 = verb.form34;
-            form152 = verb.form152;
-            form170 = verb.form170;
-            form102 = verb.form102;
-            form114 = verb.form114;
-            form4 = verb.form4;
-            form84 = verb.form84;
-            form130 = verb.form130;
-            form96 = verb.form96;
-            form46 = verb.form46;
-            form164 = verb.form164;
-            form144 = verb.form144;
-            form90 = verb.form90;
-            form72 = verb.form72;
-            form176 = verb.form176;
-            form124 = verb.form124;
-            form166 = verb.form166;
-            form38 = verb.form38;
-            form20 = verb.form20;
-            form146 = verb.form146;
-            form154 = verb.form154;
-            form64 = verb.form64;
-            form32 = verb.form32;
-            form148 = verb.form148;
-            form128 = verb.form128;
-            form88 = verb.form88;
-            form24 = verb.form24;
-            form70 = verb.form70;
-            form104 = verb.form104;
-            form82 = verb.form82;
-            form108 = verb.form108;
-            form2 = verb.form2;
-            form26 = verb.form26;
-            form78 = verb.form78;
-            form122 = verb.form122;
-            form126 = verb.form126;
-            form36 = verb.form36;
-            form178 = verb.form178;
-            form8 = verb.form8;
-            form190 = verb.form190;
-            form162 = verb.form162;
-            form120 = verb.form120;
-            form188 = verb.form188;
-            form52 = verb.form52;
-            form80 = verb.form80;
-            form184 = verb.form184;
-            form76 = verb.form76;
-            form132 = verb.form132;
-            form10 = verb.form10;
-            form6 = verb.form6;
-            form48 = verb.form48;
-            form12 = verb.form12;
-            form50 = verb.form50;
-            form98 = verb.form98;
-            form22 = verb.form22;
-            form158 = verb.form158;
-            form54 = verb.form54;
-            form94 = verb.form94;
-            form100 = verb.form100;
-            form142 = verb.form142;
-            form180 = verb.form180;
-            form150 = verb.form150;
-            form40 = verb.form40;
-            form42 = verb.form42;
-            form112 = verb.form112;
-            form62 = verb.form62;
-            form156 = verb.form156;
-            form118 = verb.form118;
-            form160 = verb.form160;
-            form192 = verb.form192;
-            form110 = verb.form110;
-            form172 = verb.form172;
-            form92 = verb.form92;
-            form86 = verb.form86;
-            form136 = verb.form136;
+            form30 = verb.presentPerfectYouSg;
+            form140 = verb.futurePerfectContinuousYouPl;
+            form116 = verb.futureContinuousYouPl;
+            form174 = verb.conditionalPerfectYouSg;
+            form44 = verb.presentPerfectContinuousYouPl;
+            form134 = verb.futurePerfectWe;
+            form106 = verb.futureSimpleHeSheIt;
+            form74 = verb.pastPerfectI;
+            form56 = verb.pastContinuousYouSg;
+            form18 = verb.presentSimpleYouPl;
+            form58 = verb.pastSimpleHeSheIt;
+            form182 = verb.conditionalPerfectWe;
+            form28 = verb.presentPerfectContinuousI;
+            form68 = verb.pastContinuousYouPl;
+            form66 = verb.pastSimpleYouPl;
+            form168 = verb.conditionalContinuousThey;
+            form186 = verb.conditionalPerfectYouPl;
+            form60 = verb.pastContinuousHeSheIt;
+            form14 = verb.presentSimpleWe;
+            form16 = verb.presentContinuousWe;
+            form138 = verb.futurePerfectYouPl;
+            form34 = verb.presentPerfectHeSheIt;
+            form152 = verb.conditionalContinuousYouSg;
+            form170 = verb.conditionalPerfectI;
+            form102 = verb.futureSimpleYouSg;
+            form114 = verb.futureSimpleYouPl;
+            form4 = verb.presentContinuousI;
+            form84 = verb.pastPerfectContinuousHeSheIt;
+            form130 = verb.futurePerfectHeSheIt;
+            form96 = verb.pastPerfectContinuousThey;
+            form46 = verb.presentPerfectThey;
+            form164 = verb.conditionalContinuousYouPl;
+            form144 = verb.futurePerfectContinuousThey;
+            form90 = verb.pastPerfectYouPl;
+            form72 = verb.pastContinuousThey;
+            form176 = verb.conditionalPerfectContinuousYouSg;
+            form124 = verb.futurePerfectContinuousI;
+            form166 = verb.conditionalSimpleThey;
+            form38 = verb.presentPerfectWe;
+            form20 = verb.presentContinuousYouPl;
+            form146 = verb.conditionalSimpleI;
+            form154 = verb.conditionalSimpleHeSheIt;
+            form64 = verb.pastContinuousWe;
+            form32 = verb.presentPerfectContinuousYouSg;
+            form148 = verb.conditionalContinuousI;
+            form128 = verb.futurePerfectContinuousYouSg;
+            form88 = verb.pastPerfectContinuousWe;
+            form24 = verb.presentContinuousThey;
+            form70 = verb.pastSimpleThey;
+            form104 = verb.futureContinuousYouSg;
+            form82 = verb.pastPerfectHeSheIt;
+            form108 = verb.futureContinuousHeSheIt;
+            form2 = verb.presentSimpleI;
+            form26 = verb.presentPerfectI;
+            form78 = verb.pastPerfectYouSg;
+            form122 = verb.futurePerfectI;
+            form126 = verb.futurePerfectYouSg;
+            form36 = verb.presentPerfectContinuousHeSheIt;
+            form178 = verb.conditionalPerfectHeSheIt;
+            form8 = verb.presentContinuousYouSg;
+            form190 = verb.conditionalPerfectThey;
+            form162 = verb.conditionalSimpleYouPl;
+            form120 = verb.futureContinuousThey;
+            form188 = verb.conditionalPerfectContinuousYouPl;
+            form52 = verb.pastContinuousI;
+            form80 = verb.pastPerfectContinuousYouSg;
+            form184 = verb.conditionalPerfectContinuousWe;
+            form76 = verb.pastPerfectContinuousI;
+            form132 = verb.futurePerfectContinuousHeSheIt;
+            form10 = verb.presentSimpleHeSheIt;
+            form6 = verb.presentSimpleYouSg;
+            form48 = verb.presentPerfectContinuousThey;
+            form12 = verb.presentContinuousHeSheIt;
+            form50 = verb.pastSimpleI;
+            form98 = verb.futureSimpleI;
+            form22 = verb.presentSimpleThey;
+            form158 = verb.conditionalSimpleWe;
+            form54 = verb.pastSimpleYouSg;
+            form94 = verb.pastPerfectThey;
+            form100 = verb.futureContinuousI;
+            form142 = verb.futurePerfectThey;
+            form180 = verb.conditionalPerfectContinuousHeSheIt;
+            form150 = verb.conditionalSimpleYouSg;
+            form40 = verb.presentPerfectContinuousWe;
+            form42 = verb.presentPerfectYouPl;
+            form112 = verb.futureContinuousWe;
+            form62 = verb.pastSimpleWe;
+            form156 = verb.conditionalContinuousHeSheIt;
+            form118 = verb.futureSimpleThey;
+            form160 = verb.conditionalContinuousWe;
+            form192 = verb.conditionalPerfectContinuousThey;
+            form110 = verb.futureSimpleWe;
+            form172 = verb.conditionalPerfectContinuousI;
+            form92 = verb.pastPerfectContinuousYouPl;
+            form86 = verb.pastPerfectWe;
+            form136 = verb.futurePerfectContinuousWe;
         } else {
             // Every local has to be definitely assigned for the reads in the guarded block below
             // to compile. A form added to the copy list above needs a matching null here.
@@ -819,9 +819,21 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
     // Dirty bits: verb changed, click handler changed, full rebind requested
     private static final long FLAG_IS_DIRTY = 1L << 2;
     /**
-     * Bits 0 to 2 are in use. A new flag needs a higher bit and must be added to the masks in D().
-     * I() sets only bit 2, while the initial -1 covers every bit.
+     * Bits 0 to 2 are in use. A new flag needs a higher bit and must be added to the masks in executeBindings().
+     * invalidateAll() sets only bit 2, while the initial -1 covers every bit.
      */
     private static final long VERB_FLAG = 1L << 0;
     private static final long CLICK_HANDLER_FLAG = 1L << 1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets this card's variables by id: its parent calls the typed setters.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The card observes no fields (local field count 0).
+        return false;
+    }
 }

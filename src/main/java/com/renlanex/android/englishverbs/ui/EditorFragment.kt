@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -17,7 +18,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
-import data.VerbEntry
+import com.renlanex.android.englishverbs.data.VerbItem
+import data.VerbContract
 import data.VerbsXmlReader
 import app.databinding.EditorFieldsBase
 import app.multi.MultiHolder
@@ -29,9 +31,9 @@ import listeners.EditorObserver
 import navigation.NavigationAction
 import org.xmlpull.v1.XmlPullParser
 import preference.PreferenceNames
-import repository.EditorViewModel
-import repository.VerbQueryParams
-import util.AppUtils
+import app.repository.EditorViewModel
+import app.repository.VerbQueryParams
+import utils.AppUtils
 
 /**
  * Fragment implementing a view for adding and editing verbs.
@@ -42,6 +44,7 @@ class EditorFragment : Fragment() {
     lateinit var viewModel: EditorViewModel
 
     /** True for new verbs, false otherwise. */
+    @JvmField
     var isNewVerb = false
 
     /** Firebase Analytics. */
@@ -72,7 +75,7 @@ class EditorFragment : Fragment() {
         if (isNewVerb) {
             // A new verb gets an id derived from the verbs in the XML resource and in the database.
             val cursor: Cursor? = context.contentResolver.query(
-                VerbEntry.CONTENT_URI, arrayOf("ID"), null, null, null
+                VerbContract.VERBS_URI, arrayOf("ID"), null, null, null
             )
             // A null cursor counts as an empty table. It is closed before parsing starts.
             val count = cursor?.count ?: 0
@@ -104,8 +107,8 @@ class EditorFragment : Fragment() {
         // while isNewVerb stays true.
         this.verbId = verbId
         val experts =
-            VerbQueryParams(context.contentResolver, AppUtils.getLanguage(context), this.verbId, 1)
-        viewModel = MultiHolder(this, experts).getViewModel(EditorViewModel::class.java)
+            VerbQueryParams(context.contentResolver, AppUtils.getTranslationLanguage(context), this.verbId, 1)
+        viewModel = MultiHolder(this, experts).get(EditorViewModel::class.java) as EditorViewModel
         if (isNewVerb) {
             val title: String = getString(R.string.action_add_verb)
             (activity as MainActivity?)?.supportActionBar?.title = title
@@ -177,7 +180,7 @@ class EditorFragment : Fragment() {
 
         // Obtain the shared Tracker instance.
         analytics = FirebaseAnalytics.getInstance(context)
-        AppUtils.logAnalyticsEvent(
+        AppUtils.logSelectContent(
             analytics, "Editor",
             "Editor", "page"
         )
@@ -222,22 +225,61 @@ class EditorFragment : Fragment() {
     }
 
     /**
-     * Dismisses the main activity's menus.
-     * @param dismissCards True also dismisses the cards menu.
+     * Refreshes the main activity's lists after a verb was saved or deleted.
+     * @param dismissCards True also refreshes the cards list.
      */
     fun dismissMenus(dismissCards: Boolean) {
         // Requires the fragment to be attached to MainActivity, otherwise the cast throws.
         val mainActivity = activity as MainActivity
-        mainActivity.verbsViewModel.dismiss()
-        mainActivity.commonCounts.dismiss()
+        mainActivity.getVerbsViewModel().refresh()
+        mainActivity.getFavoritesViewModel().refresh()
         if (dismissCards) {
-            (activity as MainActivity).cardsViewModel.dismiss()
+            (activity as MainActivity).getCardsViewModel().refresh()
         }
+    }
+
+    /** Handles the menu_editor items (menu kind 3); false for any other item. */
+    fun onMenuItem(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_save -> saveVerb()
+            // The confirmation's OK deletes the verb (DialogClickListener).
+            R.id.action_delete -> viewModel.showForm()
+            else -> return false
+        }
+        return true
+    }
+
+    /**
+     * Reads the form into the verb and saves it under verbId. An empty infinitive saves nothing and
+     * asks instead: OK leaves a new verb unsaved and deletes an existing one.
+     */
+    private fun saveVerb() {
+        val rootView = view ?: return
+        fun text(id: Int) = rootView.findViewById<EditText>(id).text.toString().trim()
+        if (text(R.id.edit_infinitive).isEmpty()) {
+            viewModel.showForm()
+            return
+        }
+        // An edited verb keeps the columns the form doesn't show (colour, translations...).
+        val verb = viewModel.verb.value ?: VerbItem()
+        verb.id = verbId
+        verb.infinitive = text(R.id.edit_infinitive)
+        verb.pastSimple = text(R.id.edit_simple_past)
+        verb.pastParticiple = text(R.id.edit_past_participle)
+        verb.presentParticiple = text(R.id.edit_present_participle)
+        verb.definition = text(R.id.edit_definition)
+        verb.sample1 = text(R.id.edit_sample1)
+        verb.sample2 = text(R.id.edit_sample2)
+        verb.sample3 = text(R.id.edit_sample3)
+        verb.regular = rootView.findViewById<Spinner>(R.id.spinner_regular).selectedItemPosition
+        val vm = viewModel
+        vm.viewModelScope.launch { vm.save(verb, isNewVerb) }
     }
 
     /** Verb identification. */
     var verbId: Long = -10L
 
+    @JvmField
     var pendingVerb: String = ""
 
 }
