@@ -3,6 +3,7 @@ package utils
 import android.content.Context
 import android.os.Bundle
 import androidx.preference.PreferenceManager
+import app.ads.AdsMode
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 
@@ -39,5 +40,12 @@ object AppUtils {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, name)
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, type)
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
+    }
+
+    /** Saves the ads mode the consent allows under pref_advertising_status (its ordinal). */
+    @JvmStatic
+    fun saveAdsMode(context: Context, mode: AdsMode) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putInt(context.getString(R.string.pref_advertising_status), mode.ordinal).apply()
     }
 }
