@@ -495,14 +495,14 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val viewModel = fragment.viewModel
                     val query = viewModel.query
                     if (query.length > 0) {
-                        val complete = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+                        val complete = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
                         complete.setText(query)
                         // The cursor goes to the end of the restored query. It is set only when
                         // the query is non-empty.
                         complete.setSelection(complete.length())
                         searchView.setQuery(query, false)
                     }
-                    val view = searchView.findViewById<View>(R.id.search_close_btn)
+                    val view = searchView.findViewById<View>(R.id.search_close_btn)!!
                     view.setOnClickListener(com.google.android.material.datepicker.l_2(fragment, 6))
                     item.setOnActionExpandListener(SearchExpandListener(fragment))
                 }

@@ -140,6 +140,9 @@ class MainActivity : AppCompatActivity() {
             }
         }
         super.onCreate(savedInstanceState)
+        // Initialize the TextToSpeech service. It comes before the layout, whose first page hands
+        // the engine to its list as the page is created.
+        textToSpeech = TextToSpeech(applicationContext, TtsInitListener(this, 0))
         val binding: ActivityMainBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_main)
         val mainObject = binding.root
@@ -150,7 +153,7 @@ class MainActivity : AppCompatActivity() {
         mAdView!!.setAdListener(com.google.ads.mediation.e_2(analytics))
         mAdView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
 
-        adContainer = mainObject.findViewById(R.id.ad_view_container)
+        adContainer = mainObject.findViewById<FrameLayout>(R.id.ad_view_container)!!
         adContainer.addView(mAdView!!)
 
         val display: Display?
@@ -179,7 +182,7 @@ class MainActivity : AppCompatActivity() {
             // navigation buttons is removed.
             if (densityHeight - statusHeight <= 0) {
                 val space: FrameLayout =
-                    mainObject.findViewById(R.id.space_to_software_navigation_buttons)
+                    mainObject.findViewById<FrameLayout>(R.id.space_to_software_navigation_buttons)!!
                 space.setVisibility(View.GONE)
             }
         }
@@ -347,8 +350,6 @@ class MainActivity : AppCompatActivity() {
         } else false
         // [END show_support_with_ads]
 
-        // Initialize the TextToSpeech service
-        textToSpeech = TextToSpeech(applicationContext, TtsInitListener(this, 0))
 
         val audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
         // Reapply the current media volume
@@ -543,7 +544,7 @@ class MainActivity : AppCompatActivity() {
                 val adWidth: Int
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val windowMetrics =
-                        getSystemService(WindowManager::class.java).currentWindowMetrics
+                        getSystemService(WindowManager::class.java)!!.currentWindowMetrics
                     val insets = windowMetrics.windowInsets
                         .getInsetsIgnoringVisibility(
                             WindowInsets.Type.navigationBars()
@@ -553,7 +554,7 @@ class MainActivity : AppCompatActivity() {
                     adWidth = bounds.width() - (insets.left + insets.right)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val display =
-                        getSystemService(WindowManager::class.java).defaultDisplay
+                        getSystemService(WindowManager::class.java)!!.defaultDisplay
                     val outMetrics: DisplayMetrics
                     if (display != null) {
                         outMetrics = DisplayMetrics()
