@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
+import app.databinding.GridProgressBinding;
+import app.databinding.ListProgressBinding;
+import app.databinding.RecyclerProgressBinding;
+import app.databinding.SearchBinding;
 
 /**
  * The app's data-binding mapper: which binding class each layout gets. Each layout's root carries
@@ -24,6 +28,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_main:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBinding(view);
+                }
+                break;
+            case R.layout.fragment_verbs:
+                if ("layout/fragment_verbs_0".equals(tag)) {
+                    return new GridProgressBinding(view);
+                }
+                break;
+            case R.layout.fragment_favorites:
+                if ("layout/fragment_favorites_0".equals(tag)) {
+                    return new ListProgressBinding(view);
+                }
+                break;
+            case R.layout.fragment_cards:
+                if ("layout/fragment_cards_0".equals(tag)) {
+                    return new RecyclerProgressBinding(view);
+                }
+                break;
+            case R.layout.fragment_search:
+                if ("layout/fragment_search_0".equals(tag)) {
+                    return new SearchBinding(view);
                 }
                 break;
             default:
@@ -45,6 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_main_0":
                 return R.layout.activity_main;
+            case "layout/fragment_verbs_0":
+                return R.layout.fragment_verbs;
+            case "layout/fragment_favorites_0":
+                return R.layout.fragment_favorites;
+            case "layout/fragment_cards_0":
+                return R.layout.fragment_cards;
+            case "layout/fragment_search_0":
+                return R.layout.fragment_search;
         }
         return 0;
     }
