@@ -93,7 +93,7 @@ import res.ResourcesCompat
 import room.BoundQuery
 import room.Database
 import scheduling.SchedulingConfig
-import search.SearchExpandListener
+import app.listeners.SearchCollapseListener as SearchExpandListener
 import search.SearchQueryListener
 import solver.PriorityGoalRow
 import solver.SolverVariable
