@@ -28,7 +28,7 @@ public final class ScrollVerbsBinding extends ScrollBindingBase {
 
     public ScrollVerbsBinding(View view) {
         // 7 binding positions: the root and the six listed views.
-        this(view, ViewDataBinding.K(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     // The views of the layout, indexed by their binding position
@@ -46,6 +46,16 @@ public final class ScrollVerbsBinding extends ScrollBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

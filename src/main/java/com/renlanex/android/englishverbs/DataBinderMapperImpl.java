@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
+import app.databinding.ScrollVerbsBinding;
 
 /**
  * The app's data-binding mapper: which binding class each layout gets. Each layout's root carries
@@ -24,6 +25,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_main:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBinding(view);
+                }
+                break;
+            case R.layout.scroll_verbs:
+                if ("layout/scroll_verbs_0".equals(tag)) {
+                    return new ScrollVerbsBinding(view);
                 }
                 break;
             default:
@@ -45,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_main_0":
                 return R.layout.activity_main;
+            case "layout/scroll_verbs_0":
+                return R.layout.scroll_verbs;
         }
         return 0;
     }
