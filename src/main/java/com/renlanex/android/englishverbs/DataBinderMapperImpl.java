@@ -11,6 +11,7 @@ import app.databinding.GridProgressBinding;
 import app.databinding.ListProgressBinding;
 import app.databinding.RecyclerProgressBinding;
 import app.databinding.SearchBinding;
+import app.databinding.ScrollVerbsBinding;
 
 /**
  * The app's data-binding mapper: which binding class each layout gets. Each layout's root carries
@@ -48,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_search:
                 if ("layout/fragment_search_0".equals(tag)) {
                     return new SearchBinding(view);
+            case R.layout.scroll_verbs:
+                if ("layout/scroll_verbs_0".equals(tag)) {
+                    return new ScrollVerbsBinding(view);
                 }
                 break;
             default:
@@ -77,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_cards;
             case "layout/fragment_search_0":
                 return R.layout.fragment_search;
+            case "layout/scroll_verbs_0":
+                return R.layout.scroll_verbs;
         }
         return 0;
     }
