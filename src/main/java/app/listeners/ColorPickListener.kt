@@ -22,27 +22,29 @@ class ColorPickListener(
         // useColors200 is set. colorIndex must be a valid index into both arrays.
         val color500 = colors500[colorIndex.value]
         val useColor = if (useColors200) colors200[colorIndex.value] else color500
-        // Store the picked color for the verb.
-        with(fragment.viewModel) { viewModelScope.launch { updateColor(color500) } }
+        val activity = fragment.activity as MainActivity
+        val favorite = fragment.viewModel.isFavorite.value!!
+        // Store the picked color for the verb, then refresh the lists, which read it stored.
+        with(fragment.viewModel) { viewModelScope.launch {
+            updateColor(color500)
+
+            // Refresh the favorites when the verb is a favorite.
+            if (favorite) {
+                activity.getFavoritesViewModel().refresh()
+            }
+
+            // Refresh the other verb lists.
+            // The verb and card lists are refreshed whether or not the verb is a favorite.
+            activity.getVerbsViewModel().refresh()
+            activity.getCardsViewModel().refresh()
+        } }
 
         (fragment.verbRef.value as VerbItem).color = color500
         // With no fragment view the text is not recolored, but the stored color still changes.
         fragment.view?.apply {
-            findViewById<TextView>(R.id.infinitive).setTextColor(useColor)
-            findViewById<TextView>(R.id.simple_past).setTextColor(useColor)
-            findViewById<TextView>(R.id.past_participle).setTextColor(useColor)
+            findViewById<TextView>(R.id.infinitive)!!.setTextColor(useColor)
+            findViewById<TextView>(R.id.simple_past)!!.setTextColor(useColor)
+            findViewById<TextView>(R.id.past_participle)!!.setTextColor(useColor)
         }
-
-        // Refresh the favorites when the verb is a favorite.
-        if (fragment.viewModel.favoriteState.value!!) {
-            val activity = fragment.activity as MainActivity
-            activity.getFavoritesViewModel().refresh()
-        }
-
-        // Refresh the other verb lists.
-        val activity = fragment.activity as MainActivity
-        // The verb and card lists are refreshed whether or not the verb is a favorite.
-        activity.getVerbsViewModel().refresh()
-        activity.getCardsViewModel().refresh()
     }
 }

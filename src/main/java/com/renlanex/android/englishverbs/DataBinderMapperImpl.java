@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
+import app.databinding.CardContentDefinitionBinding;
+import app.databinding.EditorActivityBinding;
+import app.databinding.FragmentVerbBinding;
+import app.databinding.VerbDetailBindingImpl;
 
 /**
  * The app's data-binding mapper: which binding class each layout gets. Each layout's root carries
@@ -24,6 +28,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_main:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBinding(view);
+                }
+                break;
+            case R.layout.fragment_verb:
+                if ("layout/fragment_verb_0".equals(tag)) {
+                    return new FragmentVerbBinding(view);
+                }
+                break;
+            case R.layout.card_content_definition:
+                if ("layout/card_content_definition_0".equals(tag)) {
+                    return new CardContentDefinitionBinding(view);
+                }
+                break;
+            case R.layout.card_content_conjugation:
+                if ("layout/card_content_conjugation_0".equals(tag)) {
+                    return new VerbDetailBindingImpl(view);
+                }
+                break;
+            case R.layout.editor_activity:
+                if ("layout/editor_activity_0".equals(tag)) {
+                    return new EditorActivityBinding(view);
                 }
                 break;
             default:
@@ -45,6 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_main_0":
                 return R.layout.activity_main;
+            case "layout/fragment_verb_0":
+                return R.layout.fragment_verb;
+            case "layout/card_content_definition_0":
+                return R.layout.card_content_definition;
+            case "layout/card_content_conjugation_0":
+                return R.layout.card_content_conjugation;
+            case "layout/editor_activity_0":
+                return R.layout.editor_activity;
         }
         return 0;
     }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.i0_2
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,7 @@ import com.renlanex.android.englishverbs.data.VerbItem
 import data.VerbContract
 import data.VerbsXmlReader
 import app.databinding.EditorFieldsBase
+import app.listeners.DialogClickListener
 import app.multi.MultiHolder
 import kotlinx.coroutines.launch
 import listeners.BindingObserver
@@ -134,26 +136,26 @@ class EditorFragment : Fragment() {
         val sizeChoice: Float =
             rootContext.getSharedPreferences(PreferenceNames.defaultName(rootContext), Context.MODE_PRIVATE)
                 .getInt(prefMinTextSize, 14).toFloat()
-        rootView.findViewById<EditText>(R.id.edit_infinitive)
+        rootView.findViewById<EditText>(R.id.edit_infinitive)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_simple_past)
+        rootView.findViewById<EditText>(R.id.edit_simple_past)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_past_participle)
+        rootView.findViewById<EditText>(R.id.edit_past_participle)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_present_participle)
+        rootView.findViewById<EditText>(R.id.edit_present_participle)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_definition)
+        rootView.findViewById<EditText>(R.id.edit_definition)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample1)
+        rootView.findViewById<EditText>(R.id.edit_sample1)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample2)
+        rootView.findViewById<EditText>(R.id.edit_sample2)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample3)
+        rootView.findViewById<EditText>(R.id.edit_sample3)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
 
         // Create adapter for spinner. The list options are from the String array it will use
         // the spinner will use the default layout
-        val spinnerView: View = rootView.findViewById(R.id.spinner_regular)
+        val spinnerView: View = rootView.findViewById(R.id.spinner_regular)!!
         val spinnerAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             spinnerView.context,
             R.array.array_verb_type_options, android.R.layout.simple_spinner_item
@@ -161,7 +163,7 @@ class EditorFragment : Fragment() {
         // Specify dropdown layout style - simple list view with 1 item per line
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
         // Apply the adapter to the spinner
-        val regularSpinner: Spinner = spinnerView.findViewById(R.id.spinner_regular)
+        val regularSpinner: Spinner = spinnerView.findViewById(R.id.spinner_regular)!!
         regularSpinner.adapter = spinnerAdapter
 
         viewModel.verb.observe(
@@ -171,12 +173,12 @@ class EditorFragment : Fragment() {
                 1
             )
         )
-        viewModel.dismissMenusEvent.observe(
+        viewModel.updateResult.observe(
             (viewLifecycleOwner),
             EditorObserver(this, 0)
         )
-        viewModel.navigateAwayEvent.observe((viewLifecycleOwner), EditorObserver(this, 1))
-        viewModel.showFormEvent.observe((viewLifecycleOwner), EditorObserver(this, 2))
+        viewModel.insertResult.observe((viewLifecycleOwner), EditorObserver(this, 1))
+        viewModel.flagResult.observe((viewLifecycleOwner), EditorObserver(this, 2))
 
         // Obtain the shared Tracker instance.
         analytics = FirebaseAnalytics.getInstance(context)
@@ -242,11 +244,19 @@ class EditorFragment : Fragment() {
     fun onMenuItem(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_save -> saveVerb()
-            // The confirmation's OK deletes the verb (DialogClickListener).
-            R.id.action_delete -> viewModel.showForm()
+            R.id.action_delete -> confirmDelete()
             else -> return false
         }
         return true
+    }
+
+    /** Asks first; OK is DialogClickListener's default kind (delete, or leave a new verb). */
+    private fun confirmDelete() {
+        AlertDialog.Builder(requireContext(), R.style.MyAlertDialogStyle)
+            .setMessage(R.string.delete_verb_dialog)
+            .setPositiveButton(android.R.string.ok, DialogClickListener(this, 6))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     /**
@@ -255,9 +265,9 @@ class EditorFragment : Fragment() {
      */
     private fun saveVerb() {
         val rootView = view ?: return
-        fun text(id: Int) = rootView.findViewById<EditText>(id).text.toString().trim()
+        fun text(id: Int) = rootView.findViewById<EditText>(id)!!.text.toString().trim()
         if (text(R.id.edit_infinitive).isEmpty()) {
-            viewModel.showForm()
+            confirmDelete()
             return
         }
         // An edited verb keeps the columns the form doesn't show (colour, translations...).
@@ -271,9 +281,13 @@ class EditorFragment : Fragment() {
         verb.sample1 = text(R.id.edit_sample1)
         verb.sample2 = text(R.id.edit_sample2)
         verb.sample3 = text(R.id.edit_sample3)
-        verb.regular = rootView.findViewById<Spinner>(R.id.spinner_regular).selectedItemPosition
+        verb.regular = rootView.findViewById<Spinner>(R.id.spinner_regular)!!.selectedItemPosition
         val vm = viewModel
-        vm.viewModelScope.launch { vm.save(verb, isNewVerb) }
+        if (isNewVerb) {
+            vm.viewModelScope.launch { vm.insertItem(verb) }
+        } else {
+            vm.viewModelScope.launch { vm.updateItem(verb) }
+        }
     }
 
     /** Verb identification. */
