@@ -12,6 +12,10 @@ import app.databinding.ListProgressBinding;
 import app.databinding.RecyclerProgressBinding;
 import app.databinding.SearchBinding;
 import app.databinding.ScrollVerbsBinding;
+import app.databinding.CardContentDefinitionBinding;
+import app.databinding.EditorActivityBinding;
+import app.databinding.FragmentVerbBinding;
+import app.databinding.VerbDetailBindingImpl;
 
 /**
  * The app's data-binding mapper: which binding class each layout gets. Each layout's root carries
@@ -52,6 +56,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.scroll_verbs:
                 if ("layout/scroll_verbs_0".equals(tag)) {
                     return new ScrollVerbsBinding(view);
+            case R.layout.fragment_verb:
+                if ("layout/fragment_verb_0".equals(tag)) {
+                    return new FragmentVerbBinding(view);
+                }
+                break;
+            case R.layout.card_content_definition:
+                if ("layout/card_content_definition_0".equals(tag)) {
+                    return new CardContentDefinitionBinding(view);
+                }
+                break;
+            case R.layout.card_content_conjugation:
+                if ("layout/card_content_conjugation_0".equals(tag)) {
+                    return new VerbDetailBindingImpl(view);
+                }
+                break;
+            case R.layout.editor_activity:
+                if ("layout/editor_activity_0".equals(tag)) {
+                    return new EditorActivityBinding(view);
                 }
                 break;
             default:
@@ -83,6 +105,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_search;
             case "layout/scroll_verbs_0":
                 return R.layout.scroll_verbs;
+            case "layout/fragment_verb_0":
+                return R.layout.fragment_verb;
+            case "layout/card_content_definition_0":
+                return R.layout.card_content_definition;
+            case "layout/card_content_conjugation_0":
+                return R.layout.card_content_conjugation;
+            case "layout/editor_activity_0":
+                return R.layout.editor_activity;
         }
         return 0;
     }
