@@ -9,3 +9,16 @@ interface e_2 {
 interface d_2 {
     fun onSuccess(result: Any?)
 }
+
+interface a_2 {
+    fun then(task: g_2): Any?
+}
+
+open class g_2 {
+    fun j() = false
+    fun g(): Exception? = null
+}
+
+class n_2 : g_2() {
+    @JvmField var d = false
+}

@@ -81,6 +81,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k7.h_2;
 
 import l.m_2;
@@ -100,7 +102,7 @@ import q0.i2_2;
 import q0.x_2;
 import q0.z0_2;
 
-import app.multi.u_2;
+import app.multi.MultiHolder;
 
 import v4.m2_2;
 import v4.y_2;
@@ -119,6 +121,8 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
      */
     public Object target;
     public int kind;
+    // Kind 21: the insets last applied (AppBarLayout keeps its own copy private).
+    private Object lastInsets;
 
     public ActionHandler() {
         // The no-argument constructor uses kind 10 and leaves target null until it is assigned.
@@ -254,18 +258,18 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
 
     @Override
     public final boolean e(l.o_2 menuItem, MenuItem item) {
-        y6.d_2 listener = ((NavigationView) target).B;
+        y6.d_2 listener = (y6.d_2) target;
         if (listener != null) {
             androidx.fragment.app.f_2 fragment = (androidx.fragment.app.f_2) listener;
             w_2 navController = (w_2) fragment.t;
             View navigationView = (NavigationView) fragment.u_3;
-            q6.d_2.i(navController, "$navController");
-            q6.d_2.i(navigationView, "$navigationView");
-            q6.d_2.i(item, "item");
+            Intrinsics.checkNotNullParameter(navController, "$navController");
+            Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
+            Intrinsics.checkNotNullParameter(item, "item");
             h0_2 navDestination = navController.h();
-            q6.d_2.f(navDestination);
+            Intrinsics.checkNotNull(navDestination);
             k0_2 graph = navDestination.t;
-            q6.d_2.f(graph);
+            Intrinsics.checkNotNull(graph);
             int popExitAnim;
             int enterAnim;
             int exitAnim;
@@ -319,17 +323,11 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                     // 8388611 is Gravity.START. The drawer must sit on the start edge, or an
                     // IllegalArgumentException is thrown after navigation has already happened.
                     int gravity = 8388611;
-                    View drawer = drawerLayout.d(gravity);
-                    if (drawer != null) {
-                        drawerLayout.b(drawer, true);
-                    } else {
-                        String message = "No drawer view found with gravity " + DrawerLayout.i(gravity);
-                        throw new IllegalArgumentException(message);
-                    }
+                    drawerLayout.closeDrawer(gravity, true);
                 } else {
                     BottomSheetBehavior behav = s5.a_2.n(navigationView);
                     if (behav != null) {
-                        behav.G(5);
+                        behav.setState(5);
                     }
                 }
             }
@@ -353,33 +351,33 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
         l4.a_2 clock = (l4.a_2) ((ia.a_2) target).get();
         u2.c_2 builder = new u2.c_2(11);
         a4.d_2 priority = a4.d_2.DEFAULT;
-        u_2 holder = new u_2(19, 0);
+        MultiHolder holder = new MultiHolder(19, 0);
         Set flags = Collections.emptySet();
         if (flags != null) {
-            holder.v = flags;
-            holder.t = 30000L;
-            holder.u = 86400000L;
-            i4.c_2 config = holder.l();
+            holder.tertiary = flags;
+            holder.primary = 30000L;
+            holder.secondary = 86400000L;
+            scheduling.SchedulingConfig config = holder.buildSchedulingConfig();
             ((Map) builder.u).put(priority, config);
             a4.d_2 priority_ = a4.d_2.HIGHEST;
-            u_2 holder_ = new u_2(19, 0);
+            MultiHolder holder_ = new MultiHolder(19, 0);
             Set flags_ = Collections.emptySet();
             if (flags_ != null) {
-                holder_.v = flags_;
-                holder_.t = 1000L;
-                holder_.u = 86400000L;
-                config = holder_.l();
+                holder_.tertiary = flags_;
+                holder_.primary = 1000L;
+                holder_.secondary = 86400000L;
+                config = holder_.buildSchedulingConfig();
             } else {
                 throw new NullPointerException("Null flags");
             }
             ((Map) builder.u).put(priority_, config);
             a4.d_2 priority__ = a4.d_2.VERY_LOW;
-            holder_ = new u_2(19, 0);
+            holder_ = new MultiHolder(19, 0);
             flags_ = Collections.emptySet();
             if (flags_ != null) {
-                holder_.v = flags_;
-                holder_.t = 86400000L;
-                holder_.u = 86400000L;
+                holder_.tertiary = flags_;
+                holder_.primary = 86400000L;
+                holder_.secondary = 86400000L;
                 // VERY_LOW is the only priority whose flags carry DEVICE_IDLE. The first
                 // assignment of the empty set is overwritten here.
                 i4.e_2[] flagValues = {(i4.e_2) i4.e_2.DEVICE_IDLE};
@@ -387,8 +385,8 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                 if (idleFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                holder_.v = idleFlags;
-                config = holder_.l();
+                holder_.tertiary = idleFlags;
+                config = holder_.buildSchedulingConfig();
                 ((Map) builder.u).put(priority__, config);
                 builder.t = clock;
                 if (clock == null) {
@@ -450,7 +448,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
         x0_2 derivedProvider = (x0_2) c.g;
         f1_2 mainFactory = new f1_2(applicationFactory, staticProvider, baseProvider, cachedProvider, derivedProvider, aggregateFactory, scopedProvider);
         c.k = mainFactory;
-        c.l = u0_2.a(new u_2(baseProvider, mainFactory, cachedProvider, 26, 0));
+        c.l = u0_2.a(new MultiHolder(baseProvider, mainFactory, cachedProvider, 26, 0));
         return c;
     }
 
@@ -613,10 +611,10 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
 
                 // Layout is only requested when the insets actually change. Insets are kept only
                 // when the check on appBarLayout passes; otherwise null is stored. Drawing is
-                // skipped unless a top inset is positive and M is set.
-                if (!p0.b_2.a(appBarLayout.y, topInsets)) {
-                    appBarLayout.y = topInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.M != null && appBarLayout.getTopInset() > 0));
+                // skipped unless insets are kept and a status bar foreground is set.
+                if (!p0.b_2.a(lastInsets, topInsets)) {
+                    lastInsets = topInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && topInsets != null));
                     appBarLayout.requestLayout();
                 }
                 return windowInsetsCompat;
@@ -886,9 +884,9 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
         this.kind = 26;
         dismiss.getClass();
         // Both values are clamped to [0, 1]. With these constants they stay 0.1 and 0.6.
-        dismiss.y = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        dismiss.z = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        dismiss.w = 0;
+        dismiss.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        dismiss.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        dismiss.setSwipeDirection(0);
     }
 
     @Override

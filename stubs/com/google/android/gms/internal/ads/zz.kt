@@ -17,3 +17,52 @@ class zzcat
 class zzcdg
 class zzcfn
 class zzebr
+
+class zzbbc
+
+class zzbbk {
+    companion object {
+        @JvmField val zzjG = zzbbc()
+        @JvmField val zzjN = zzbbc()
+        @JvmStatic fun zza(context: android.content.Context) {}
+    }
+}
+
+/** A flag; off, as with no network. */
+class zzbdb {
+    fun zze(): Any = false
+
+    companion object {
+        @JvmField val zzk = zzbdb()
+    }
+}
+
+class zzbsm(context: android.content.Context, format: Any?, request: Any?) {
+    fun zzb(callback: Any?) {}
+}
+
+class zzbzi {
+    companion object {
+        @JvmField val zzb = java.util.concurrent.Executor { it.run() }
+    }
+}
+
+interface zzfjw {
+    fun zza(event: Int, time: Long)
+    fun zzb(event: Int, time: Long, label: String)
+}
+
+interface zzfnf {
+    fun zza(): Int
+    fun zzb(): String?
+}
+
+interface zzfng {
+    fun zza(event: zzfnf)
+}
+
+interface zzfux {
+    fun zza(): zzfwb
+}
+
+class zzfwb
