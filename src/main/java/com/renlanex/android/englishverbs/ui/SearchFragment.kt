@@ -10,19 +10,17 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.i0_2
-import androidx.fragment.app.k1_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.SearchBindingBase
 import app.multi.MultiHolder
 import listeners.BindingObserver
-import repository.SearchQueryParams
-import repository.SearchViewModel
-import util.AppUtils
+import app.repository.SearchQueryParams
+import app.repository.SearchViewModel
+import utils.AppUtils
 
 /**
  * Display forms that contain specific text.
@@ -58,9 +56,9 @@ class SearchFragment : Fragment() {
         val context = context ?: return rootView
         // Obtain the shared Tracker instance.
         analytics = FirebaseAnalytics.getInstance(context)
-        val fontSize: Float = AppUtils.getFontSize(context)
-        val language = AppUtils.getLanguage(context)
-        val showAudio: Boolean = AppUtils.isAudioEnabled(context)
+        val fontSize: Float = AppUtils.getTextSize(context)
+        val language = AppUtils.getTranslationLanguage(context)
+        val showAudio: Boolean = AppUtils.isSwipeTtsEnabled(context)
         adapter = SearchAdapter(analytics, showAudio, fontSize, language)
 
         // Initializes the ViewModel to manage database operations.
@@ -68,7 +66,7 @@ class SearchFragment : Fragment() {
                 context.contentResolver,
                 language,
             )
-        ).getViewModel(SearchViewModel::class.java)
+        ).get(SearchViewModel::class.java) as SearchViewModel
 
         // Trigger a change in the list in the viewModel livedata and then refresh the view
         viewModel.results.observe(
@@ -83,7 +81,7 @@ class SearchFragment : Fragment() {
         // A RecyclerView lays out nothing without a layout manager.
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        AppUtils.logAnalyticsEvent(
+        AppUtils.logSelectContent(
             analytics,
             "Search",
             "Search",
@@ -113,15 +111,6 @@ class SearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Any exception from this call is swallowed, so the menu registration below still runs.
-        try {
-            val activity = activity
-            if (activity != null) {
-                d_2.f(activity, this, k1_2(activity, 19))
-            }
-        } catch (e: Exception) {
-            // skip
-        }
         requireActivity().addMenuProvider(i0_2(this, 6), viewLifecycleOwner)
     }
 
