@@ -53,9 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_search:
                 if ("layout/fragment_search_0".equals(tag)) {
                     return new SearchBinding(view);
+                }
+                break;
             case R.layout.scroll_verbs:
                 if ("layout/scroll_verbs_0".equals(tag)) {
                     return new ScrollVerbsBinding(view);
+                }
+                break;
             case R.layout.fragment_verb:
                 if ("layout/fragment_verb_0".equals(tag)) {
                     return new FragmentVerbBinding(view);
