@@ -49,6 +49,10 @@ public final class i0_2 implements MenuProvider {
     /** Handles an item of this type's menu; false leaves it to the next handler. */
     public boolean a(MenuItem item) {
         switch (a) {
+            case 6: {
+                // menu_search: its one item is the search box, which opens and closes itself.
+                return false;
+            }
             default: {
                 // menu_main, on the verbs, cards and favourites lists: the display options,
                 // search and adding a verb.
