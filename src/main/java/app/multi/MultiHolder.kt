@@ -550,11 +550,11 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val item = menu.findItem(R.id.action_add_favorites)
                     val favorite = fragment.favorite
                     if (item != null) {
-                        item.isVisible = !favorite.element
+                        item.isVisible = favorite.value != true
                     }
                     val item1 = menu.findItem(R.id.action_del_favorites)
                     if (item1 != null) {
-                        item1.isVisible = favorite.element
+                        item1.isVisible = favorite.value == true
                     }
                 }
                 else -> {
