@@ -1,5 +1,6 @@
 package adapters
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.util.TypedValue
@@ -36,8 +37,9 @@ open class CardsAdapter(
     val items: MutableList<VerbItem> = ArrayList()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val forms: TextView = view.findViewById(R.id.verb_forms)
-        val translation: TextView = view.findViewById(R.id.verb_translation)
+        val forms: TextView = view.findViewById(R.id.verb_forms)!!
+        val translation: TextView = view.findViewById(R.id.verb_translation)!!
+        val formsColors: ColorStateList = forms.textColors
     }
 
     /** Shows these verbs in place of the ones shown. */
@@ -64,7 +66,7 @@ open class CardsAdapter(
         if (verb.color != 0) {
             holder.forms.setTextColor(verb.color)
         } else {
-            holder.forms.setTextColor(holder.translation.textColors)
+            holder.forms.setTextColor(holder.formsColors)
         }
         holder.itemView.setOnClickListener { view -> openDetails(view, verb.id) }
     }

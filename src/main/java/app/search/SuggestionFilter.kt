@@ -40,7 +40,7 @@ class SuggestionFilter private constructor(
     // --- performFiltering() ---
 
     // From c_2 — runs the suggestions query
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         return when (kind) {
             0 -> {
                 val suggestionsAdapter = owner as r3_2
@@ -140,7 +140,7 @@ class SuggestionFilter private constructor(
     // --- publishResults() ---
 
     // From c_2 — swaps in the new cursor
-    public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         when (kind) {
             0 -> {
                 val some = (owner as CursorAdapter).cursor

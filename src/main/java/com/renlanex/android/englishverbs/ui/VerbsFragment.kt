@@ -67,7 +67,7 @@ class VerbsFragment : Fragment() {
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         AppUtils.logSelectContent(mFirebaseAnalytics, "Verbs", "Verbs", "page")
 
-        progressBar = rootView.findViewById(R.id.progressBar)
+        progressBar = rootView.findViewById<ProgressBar>(R.id.progressBar)!!
         progressBar.visibility = View.VISIBLE
 
         return rootView
