@@ -21,6 +21,8 @@ import com.renlanex.android.englishverbs.data.VerbItem;
 import com.renlanex.android.englishverbs.ui.MainActivity;
 import com.renlanex.android.englishverbs.ui.SearchFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,11 +96,15 @@ public class ListsTest {
     }
 
     @Test
-    public void cardsShowTheVerbsAsCardsAndOpenDetails() throws Exception {
+    public void cardsShowTheVerbsOfTheDisplayOptionsAsCardsAndOpenDetails() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.renlanex.android.englishverbs",
+                Context.MODE_PRIVATE).edit().putString("display_verb_type", "irregular").commit();
         NavController nav = start();
         nav.navigate(R.id.cards_fragment);
         RecyclerView list = shown(R.id.recycler);
-        assertEquals(50, list.getAdapter().getItemCount());
+        List<VerbItem> verbs = ((CardsAdapter) list.getAdapter()).getItems();
+        assertTrue(verbs.size() > 10 && verbs.size() < 50);
+        for (VerbItem verb : verbs) assertEquals(verb.infinitive, 1, verb.regular);
         assertTrue(list.getChildAt(0) instanceof CardView);
         opensDetails(nav, list, 1);
     }
