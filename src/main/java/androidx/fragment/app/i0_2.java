@@ -49,6 +49,9 @@ public final class i0_2 implements MenuProvider {
     /** Handles an item of this type's menu; false leaves it to the next handler. */
     public boolean a(MenuItem item) {
         switch (a) {
+            case 6:
+                // menu_search: the search item's own SearchView takes its clicks.
+                return false;
             default: {
                 // menu_main, on the verbs, cards and favourites lists: the display options,
                 // search and adding a verb.
