@@ -8,6 +8,8 @@ import androidx.core.view.MenuProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.renlanex.android.englishverbs.R;
+import com.renlanex.android.englishverbs.ui.DetailsFragment;
+import com.renlanex.android.englishverbs.ui.EditorFragment;
 import com.renlanex.android.englishverbs.ui.MainActivity;
 
 import java.util.List;
@@ -49,6 +51,14 @@ public final class i0_2 implements MenuProvider {
     /** Handles an item of this type's menu; false leaves it to the next handler. */
     public boolean a(MenuItem item) {
         switch (a) {
+            case 2: {
+                // menu_details, on the details page: favourite, colour, tutorial and edit.
+                return ((DetailsFragment) b).onMenuItem(item);
+            }
+            case 3: {
+                // menu_editor: save, and delete behind its confirmation.
+                return ((EditorFragment) b).onMenuItem(item);
+            }
             default: {
                 // menu_main, on the verbs, cards and favourites lists: the display options,
                 // search and adding a verb.
