@@ -5,27 +5,30 @@ import androidx.preference.Preference;
 import com.renlanex.android.englishverbs.R;
 import com.renlanex.android.englishverbs.ui.SettingsFragment;
 
-import app.ads.TcfConsentStatus;
+import app.ads.AdsMode;
 import kotlin.NoWhenBranchMatchedException;
-import q6.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback bound to a SettingsFragment through t. It passes the consent status to the advertising
+ * Callback bound to a SettingsFragment through receiver. It passes the consent status to the advertising
  * status preference.
  */
-public final class AdStatusHandler extends ua.g_2 implements ta.l_2 {
+public final class AdStatusHandler extends FunctionReferenceImpl implements Function1 {
     public AdStatusHandler(int n, Object obj, Class class1, String str, String str2) {
-        super(n, obj, class1, str, str2);
+        super(n, obj, class1, str, str2, 0);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int value;
-        TcfConsentStatus enumTcfConsentStatus = (TcfConsentStatus)obj;
-        d_2.i(enumTcfConsentStatus, "p0");
-        SettingsFragment pClass = (SettingsFragment) this.t;
+        AdsMode enumTcfConsentStatus = (AdsMode)obj;
+        Intrinsics.checkNotNullParameter(enumTcfConsentStatus, "p0");
+        SettingsFragment pClass = (SettingsFragment) this.receiver;
         int defaultValue = SettingsFragment.DEFAULT_VALUE;
-        Preference w = pClass.W(pClass.o(R.string.pref_advertising_status));
+        Preference w = pClass.findPreference(pClass.getString(R.string.pref_advertising_status));
         // Ordinals 0 to 3 each map to the same number. Any other ordinal throws
         // NoWhenBranchMatchedException, so a new status constant needs a case here.
         switch (enumTcfConsentStatus.ordinal()) {
@@ -51,8 +54,8 @@ public final class AdStatusHandler extends ua.g_2 implements ta.l_2 {
         }
         // If the preference is not found, the status is dropped.
         if (w != null) {
-            w.a(value);
+            w.callChangeListener(value);
         }
-        return ja.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,11 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renlanex.android.englishverbs.ui.SettingsFragment;
 
-import q6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that asks the installed speech engine to open its screen for installing
@@ -17,9 +16,9 @@ import q6.d_2;
 public final class SettingsInstallTtsListener implements DialogInterface.OnClickListener {
     public final SettingsFragment fragment;
 
-    public final a0_2 activity;
+    public final FragmentActivity activity;
 
-    public SettingsInstallTtsListener(SettingsFragment settingsFragment, a0_2 activity) {
+    public SettingsInstallTtsListener(SettingsFragment settingsFragment, FragmentActivity activity) {
         this.fragment = settingsFragment;
         this.activity = activity;
     }
@@ -28,25 +27,18 @@ public final class SettingsInstallTtsListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int n) {
         int defaultValue = SettingsFragment.DEFAULT_VALUE;
         SettingsFragment settingsFragment = this.fragment;
-        d_2.i(settingsFragment, "this$0");
-        a0_2 fragmentActivity = this.activity;
-        d_2.i(fragmentActivity, "$activity");
-        // Runs only when settingsFragment.t() is true and the activity is not finishing, so a
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        FragmentActivity fragmentActivity = this.activity;
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
+        // Runs only when the fragment is added and the activity is not finishing, so a
         // click while the screen is closing starts nothing.
-        if (settingsFragment.t() &&
+        if (settingsFragment.isAdded() &&
                 !fragmentActivity.isFinishing()) {
             Intent intent = new Intent();
             intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-            z_2 lifecycleActivity = settingsFragment.L;
-            // The intent is started from settingsFragment.L. If that is null, this throws
-            // IllegalStateException instead of dropping the click.
-            if (lifecycleActivity != null) {
-                Object lock = f0.i_2.a;
-                f0.a_2.b(lifecycleActivity.u, intent, null);
-            }
-            else {
-                throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
-            }
+            // The intent is started from the fragment, which throws IllegalStateException when
+            // it is not attached to an activity.
+            settingsFragment.startActivity(intent);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import androidx.preference.ListPreference;
 
 import com.renlanex.android.englishverbs.R;
@@ -16,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.TtsUtils;
-import q6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TextToSpeech init callback serves two screens. With kind 0 the target is a MainActivity;
@@ -40,12 +39,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 int zeroValue = MainActivity.zeroValue;
-                d_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // When versionChanged is set, a locale is picked again and saved. Otherwise the
                 // saved preferred locale is applied as it is.
                 if (mainActivity.versionChanged) {
                     Context applicationContext1 = mainActivity.getApplicationContext();
-                    d_2.h(applicationContext1, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
                     TextToSpeech textToSpeech1 = mainActivity.textToSpeech;
                     if (textToSpeech1 != null) {
                         ArrayList locales = TtsUtils.getAvailableLocales(textToSpeech1);
@@ -54,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         for (Object each : locales) {
                             Locale candidate = (Locale) each;
                             String iso3Country = candidate.getISO3Country();
-                            d_2.h(iso3Country, "getISO3Country(...)");
+                            Intrinsics.checkNotNullExpressionValue(iso3Country, "getISO3Country(...)");
                             if ("USA".contentEquals(iso3Country)) {
                                 locale2 = candidate;
                                 break;
@@ -71,7 +70,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                             // for example "eng, USA". The settings list builds its entry values in
                             // the same form, so the stored value can be matched there.
                             String string = locale2.getISO3Language() + ", " + locale2.getISO3Country();
-                            d_2.i(string, "value");
+                            Intrinsics.checkNotNullParameter(string, "value");
                             SharedPreferences.Editor editor = applicationContext1.getSharedPreferences("com.renlanex.android.englishverbs", 0).edit();
                             editor.putString("preferred_text_to_speech_locale", string);
                             // commit() writes synchronously, so the preference is stored before
@@ -83,7 +82,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 else {
                     Context applicationContext2 = mainActivity.getApplicationContext();
-                    d_2.h(applicationContext2, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     Locale preferredLocale = TtsUtils.toLocale(TtsUtils.getPreferredLocale(applicationContext2));
                     TextToSpeech textToSpeech3 = mainActivity.textToSpeech;
                     TtsUtils.setLanguage(textToSpeech3, n, preferredLocale);
@@ -93,11 +92,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                d_2.i(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 TextToSpeech tts = settingsFragment.tts;
                 // US English is set first, before the available locales are read.
                 Locale usLocale = Locale.US;
-                d_2.h(usLocale, "US");
+                Intrinsics.checkNotNullExpressionValue(usLocale, "US");
                 TtsUtils.setLanguage(tts, n, usLocale);
                 List u2 = TtsUtils.getAvailableLocales(settingsFragment.tts);
                 // With no available locales, the option list is reset instead of filled.
@@ -109,7 +108,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // the same index for the same locale.
                     CharSequence[] array = new CharSequence[u2.size()];
                     CharSequence[] array2 = new CharSequence[u2.size()];
-                    Context context = settingsFragment.i();
+                    Context context = settingsFragment.getActivity();
                     Context applicationContext2;
                     int n5;
                     if (context != null) {
@@ -127,38 +126,32 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         for (int i2 = n4; i2 < size; ++i2) {
                             // Each locale name is shown in that locale's own language.
                             array[i2] = ((Locale) u2.get(i2)).getDisplayName((Locale) u2.get(i2));
-                            array2[i2] = e3.m_2.u(((Locale) u2.get(i2)).getISO3Language(), ", ", ((Locale) u2.get(i2)).getISO3Country());
+                            array2[i2] = ((Locale) u2.get(i2)).getISO3Language() + ", " + ((Locale) u2.get(i2)).getISO3Country();
                             // If several keys match, the last match wins.
                             if (preferredLocale.contentEquals(array2[i2])) {
                                 n5 = i2;
                             }
                         }
-                        ListPreference listPreference = (ListPreference) settingsFragment.W(settingsFragment.o(R.string.pref_text_to_speech_locale));
+                        ListPreference listPreference = (ListPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.pref_text_to_speech_locale));
                         if (listPreference != null) {
-                            listPreference.D(array);
+                            listPreference.setEntries(array);
                         }
                         if (listPreference != null) {
-                            listPreference.m0 = array2;
+                            listPreference.setEntryValues(array2);
                         }
-                        // The index and summary are applied only when listPreference.n0 is null.
+                        // The index and summary are applied only when the preference has no value.
                         // Otherwise the preference is left as it is.
-                        if (listPreference == null || listPreference.n0 == null) {
+                        if (listPreference == null || listPreference.getValue() == null) {
                             if (listPreference != null) {
-                                listPreference.F(n5);
+                                listPreference.setValueIndex(n5);
                             }
                             if (listPreference != null) {
-                                listPreference.w(array[n5]);
+                                listPreference.setSummary(array[n5]);
                             }
                         }
                         if (listPreference != null) {
-                            // h_2.v is created once, on first use, and is then shared by every
-                            // call.
-                            if (h_2.v == null) {
-                                h_2.v = new h_2(1);
-                            }
-                            h_2 v = h_2.v;
-                            listPreference.d0 = v;
-                            listPreference.h();
+                            // The shared simple provider shows the chosen voice as the summary.
+                            listPreference.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
                         }
                     }
                 }

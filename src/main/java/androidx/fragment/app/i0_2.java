@@ -53,6 +53,19 @@ public final class i0_2 implements MenuProvider {
                 // menu_search: its one item is the search box, which opens and closes itself.
                 return false;
             }
+            case 5: {
+                // menu_help on the help page itself: there is nothing further to open.
+                return item.getItemId() == R.id.action_help;
+            }
+            case 7: {
+                // menu_help on the settings page: the help page.
+                if (item.getItemId() != R.id.action_help) {
+                    return false;
+                }
+                NavHostFragment.findNavController((Fragment) b)
+                        .navigate(R.id.action_settings_fragment_to_help_fragment);
+                return true;
+            }
             default: {
                 // menu_main, on the verbs, cards and favourites lists: the display options,
                 // search and adding a verb.

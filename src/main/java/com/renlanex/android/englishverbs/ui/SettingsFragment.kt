@@ -15,19 +15,22 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.o_2
-import androidx.activity.result.d_2
-import androidx.datastore.preferences.protobuf.h_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.i0_2
-import androidx.fragment.app.u_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import androidx.preference.PreferenceScreen
 import androidx.preference.SwitchPreferenceCompat
 
-import advertising.AdvertisingStatus
+import app.ads.AdsMode
 import app.listeners.SettingsListener
+import app.util.TtsUtils
 import settings.SystemSettingsListener
 import utils.AppUtils
 
@@ -36,60 +39,33 @@ import com.renlanex.android.englishverbs.R
 import com.renlanex.android.englishverbs.sync.AlarmReceiver
 import com.renlanex.android.englishverbs.sync.DeviceBootReceiver
 
-import e.c_2
-
-import e0.s0_2
-
-import f7.l_2
+import com.google.android.material.snackbar.Snackbar
 
 import java.util.Date
-import java.util.concurrent.atomic.AtomicReference
-
-import s1.b0_2
-import s1.m_2
-import s1.t_2
-import s1.x_2
 
 import app.multi.f_2
 
-class SettingsFragment : t_2(), m_2 {
+class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListener {
 
+    @JvmField
     var tts: TextToSpeech? = null
 
-    val ttsDataLauncher: d_2
+    val ttsDataLauncher: ActivityResultLauncher<Intent>
 
     // Registers the launcher used to check the installed Text-to-Speech data.
     init {
-        val contract = c_2()
+        val contract = ActivityResultContracts.StartActivityForResult()
         val callback = SettingsListener(this, 0)
-        val registryProvider = o9.c_2(this, 16)
-        // Registration is refused once s is above 1, because launchers must be registered before
-        // the fragment is created.
-        if (s > 1) {
-            throw IllegalStateException(
-                "Fragment " + this +
-                        " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."
-            )
-        }
-        val reference = AtomicReference<Any?>()
-        val preStartListener = u_2(this, registryProvider, reference, contract, callback)
-        // When s is non-negative the listener runs at once; otherwise it is queued in l0 to run
-        // later.
-        if (s >= 0) {
-            preStartListener.a()
-        } else {
-            l0.add(preStartListener)
-        }
-        // The launcher shares the same reference that the listener above was given.
-        ttsDataLauncher = d_2(this, reference, contract, 2)
+        // Launchers must be registered before the fragment is created.
+        ttsDataLauncher = registerForActivityResult(contract, callback)
     }
 
-    override fun G() {
-        super.G()
-        val v = this.R()
+    override fun onResume() {
+        super.onResume()
+        val v = this.requireView()
         // Check if notification permission is granted, disable setting if not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!s0_2(v.context).a()) {
+            if (!NotificationManagerCompat.from(v.context).areNotificationsEnabled()) {
                 setNotificationPrefsEnabled(false)
                 // Request permission to receive notifications
                 AppUtils.requestNotificationPermissionIfNeeded(v)
@@ -101,34 +77,34 @@ class SettingsFragment : t_2(), m_2 {
         }
     }
 
-    override fun K(view: View, savedInstanceState: Bundle?) {
-        super.K(view, savedInstanceState)
-        O().j(i0_2(this, 7), q())
-        val languagePref = W(o(R.string.pref_translation_language)) as ListPreference?
-        languagePref?.w = this
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().addMenuProvider(i0_2(this, 7), viewLifecycleOwner)
+        val languagePref = findPreference(getString(R.string.pref_translation_language)) as ListPreference?
+        languagePref?.onPreferenceChangeListener = this
         val textToSpeechLocalePref =
-            W(o(R.string.pref_text_to_speech_locale)) as ListPreference?
-        textToSpeechLocalePref?.w = this
-        val notificationsPref = W(o(R.string.pref_enable_notifications)) as SwitchPreferenceCompat?
-        notificationsPref?.w = this
+            findPreference(getString(R.string.pref_text_to_speech_locale)) as ListPreference?
+        textToSpeechLocalePref?.onPreferenceChangeListener = this
+        val notificationsPref = findPreference(getString(R.string.pref_enable_notifications)) as SwitchPreferenceCompat?
+        notificationsPref?.onPreferenceChangeListener = this
         val notificationsListPref =
-            W(o(R.string.pref_notification_list)) as ListPreference?
-        notificationsListPref?.w = this
+            findPreference(getString(R.string.pref_notification_list)) as ListPreference?
+        notificationsListPref?.onPreferenceChangeListener = this
         val notificationsFrequencyPref =
-            W(o(R.string.pref_notification_frequency)) as ListPreference?
-        notificationsFrequencyPref?.w = this
-        val notificationTimePref = W<Preference>(o(R.string.pref_notification_time))
-        notificationTimePref?.w = this
-        val advertisingStatusPref = W<Preference>(o(R.string.pref_advertising_status))
-        advertisingStatusPref?.w = this
-        val darkThemePref = W(o(R.string.pref_dark_theme)) as ListPreference?
-        darkThemePref?.w = this
+            findPreference(getString(R.string.pref_notification_frequency)) as ListPreference?
+        notificationsFrequencyPref?.onPreferenceChangeListener = this
+        val notificationTimePref = findPreference<Preference>(getString(R.string.pref_notification_time))
+        notificationTimePref?.onPreferenceChangeListener = this
+        val advertisingStatusPref = findPreference<Preference>(getString(R.string.pref_advertising_status))
+        advertisingStatusPref?.onPreferenceChangeListener = this
+        val darkThemePref = findPreference(getString(R.string.pref_dark_theme)) as ListPreference?
+        darkThemePref?.onPreferenceChangeListener = this
 
         // The dark theme option is not offered before Android Q.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val darkThemeSystemAutoPreference =
-                W<Preference>(o(R.string.pref_dark_theme))
-            darkThemeSystemAutoPreference?.x()
+                findPreference<Preference>(getString(R.string.pref_dark_theme))
+            darkThemeSystemAutoPreference?.isVisible = false
         }
 
         // Check that Text-to-Speech engine data are installed; if not, show a message
@@ -137,14 +113,14 @@ class SettingsFragment : t_2(), m_2 {
         try {
             val intent = Intent()
             intent.action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA
-            if (k() != null) {
-                val context = Q()
-                // Android 13 and later take the flags in the form built by o_2.a(); earlier
-                // versions pass MATCH_DEFAULT_ONLY directly.
+            if (context != null) {
+                val context = requireContext()
+                // Android 13 and later take the flags as ResolveInfoFlags; earlier versions pass
+                // MATCH_DEFAULT_ONLY directly.
                 langDataInstalled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         context.packageManager.queryIntentActivities(
                             intent,
-                            o_2.a()
+                            PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
                         )
                     } else {
                         context.packageManager.queryIntentActivities(
@@ -156,7 +132,7 @@ class SettingsFragment : t_2(), m_2 {
             // The check is launched only if at least one activity handles ACTION_CHECK_TTS_DATA.
             if (langDataInstalled) {
                 try {
-                    ttsDataLauncher.a(intent)
+                    ttsDataLauncher.launch(intent)
                 } catch (e: Exception) {
                     // A failed launch does not count as missing data.
                 }
@@ -166,133 +142,120 @@ class SettingsFragment : t_2(), m_2 {
             langDataInstalled = false
         }
         if (!langDataInstalled) {
-            // The message is shown only when X is non-null, but the locale options are reset
+            // The message is shown only when the view exists, but the locale options are reset
             // either way.
-            if (X != null) {
-                val v = this.R()
-                val msg = o(R.string.tts_not_supported)
+            if (view != null) {
+                val v = this.requireView()
+                val msg = getString(R.string.tts_not_supported)
                 if (f_2.n(v.context)) {
                     Toast.makeText(
                         v.context, msg,
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    l_2.f(v, msg, -1).h()
+                    Snackbar.make(v, msg, Snackbar.LENGTH_SHORT).show()
                 }
             }
             resetTtsLocaleOptions()
         }
-        val notificationTime = W<Preference>(o(R.string.pref_notification_time))
-        val applicationContext = i()?.applicationContext
+        val notificationTime = findPreference<Preference>(getString(R.string.pref_notification_time))
+        val applicationContext = activity?.applicationContext
         if (applicationContext != null) {
             val scheduledTimeStampPrefKey =
                 applicationContext.getString(R.string.pref_notification_time)
             // With no saved time the default 0L becomes Date(0), the epoch, shown in the device's
             // local zone and 12/24-hour format. In UTC that reads 00:00 or 12:00 AM.
-            val savedTimestamp = applicationContext
-                .getSharedPreferences(b0_2.a(applicationContext), Context.MODE_PRIVATE)
+            val savedTimestamp = PreferenceManager
+                .getDefaultSharedPreferences(applicationContext)
                 .getLong(scheduledTimeStampPrefKey, 0L)
-            k()?.let { activity ->
-                notificationTime?.w(
+            context?.let { activity ->
+                notificationTime?.setSummary(
                     DateFormat.getTimeFormat(activity).format(
                         Date(savedTimestamp)
                     )
                 )
-                notificationTime?.x = SettingsListener(this, 1)
+                notificationTime?.onPreferenceClickListener = SettingsListener(this, 1)
             }
         }
 
-        val appContext = i()?.applicationContext
+        val appContext = activity?.applicationContext
         if (appContext != null) {
             val key = appContext.getString(R.string.pref_advertising_status)
             // Stored values are 1 personalized, 2 non-personalized and 3 disabled. Any other
             // value, including the default 0 for a missing key, is UNDEFINED.
-            val currentValue = appContext
-                .getSharedPreferences(b0_2.a(appContext), Context.MODE_PRIVATE)
+            val currentValue = PreferenceManager
+                .getDefaultSharedPreferences(appContext)
                 .getInt(key, 0)
             val status = when (currentValue) {
-                1 -> AdvertisingStatus.PERSONALIZED
-                2 -> AdvertisingStatus.NON_PERSONALIZED
-                3 -> AdvertisingStatus.DISABLED
-                else -> AdvertisingStatus.UNDEFINED
+                1 -> AdsMode.PERSONALIZED
+                2 -> AdsMode.NON_PERSONALIZED
+                3 -> AdsMode.DISABLED
+                else -> AdsMode.UNDEFINED
             }
-            advertisingStatusPref?.w(
+            advertisingStatusPref?.setSummary(
                 when (status) {
                     // UNDEFINED shows the same summary as DISABLED.
-                    AdvertisingStatus.UNDEFINED -> {
-                        o(R.string.advertising_disabled)
+                    AdsMode.UNDEFINED -> {
+                        getString(R.string.advertising_disabled)
                     }
-                    AdvertisingStatus.NON_PERSONALIZED -> {
-                        o(R.string.advertising_non_personalized)
+                    AdsMode.NON_PERSONALIZED -> {
+                        getString(R.string.advertising_non_personalized)
                     }
-                    AdvertisingStatus.PERSONALIZED -> {
-                        o(R.string.advertising_personalized)
+                    AdsMode.PERSONALIZED -> {
+                        getString(R.string.advertising_personalized)
                     }
-                    AdvertisingStatus.DISABLED -> {
-                        o(R.string.advertising_disabled)
+                    AdsMode.DISABLED -> {
+                        getString(R.string.advertising_disabled)
                     }
                 }
             )
-            advertisingStatusPref?.x = SettingsListener(this, 2)
+            advertisingStatusPref?.onPreferenceClickListener = SettingsListener(this, 2)
 
             val geographyKey = appContext.getString(
                 R.string.pref_is_geography_eea
             )
             // A missing key counts as outside the EEA, so the status preference and its category
-            // get x() unless the flag was saved as true.
-            val geographyValue = appContext
-                .getSharedPreferences(b0_2.a(appContext), Context.MODE_PRIVATE)
+            // are hidden unless the flag was saved as true.
+            val geographyValue = PreferenceManager
+                .getDefaultSharedPreferences(appContext)
                 .getBoolean(geographyKey, false)
             if (!geographyValue) {
-                advertisingStatusPref?.x()
+                advertisingStatusPref?.isVisible = false
                 // Hide the advertising preferences outside the EEA, just in case the
                 // user changed country.
                 val advertisingCategoryPref =
-                    W(o(R.string.pref_advertising_category)) as PreferenceCategory?
-                advertisingCategoryPref?.x()
+                    findPreference(getString(R.string.pref_advertising_category)) as PreferenceCategory?
+                advertisingCategoryPref?.isVisible = false
             }
         }
 
-        val ttsSettingsPreference = W<Preference>(o(R.string.pref_text_to_speech_settings))
-        ttsSettingsPreference?.x =
+        val ttsSettingsPreference = findPreference<Preference>(getString(R.string.pref_text_to_speech_settings))
+        ttsSettingsPreference?.onPreferenceClickListener =
             SystemSettingsListener(view, 1)
         val notificationSettingPreference =
-            W<Preference>(o(R.string.pref_notification_settings))
-        notificationSettingPreference?.x =
+            findPreference<Preference>(getString(R.string.pref_notification_settings))
+        notificationSettingPreference?.onPreferenceClickListener =
             SystemSettingsListener(view, 2)
-        // Below Android 13, x() is applied to the notification settings entry, as is done for the
-        // dark theme below Q.
+        // Below Android 13 the notification settings entry is hidden, as is done for the dark
+        // theme below Q.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            notificationSettingPreference?.x()
+            notificationSettingPreference?.isVisible = false
         }
     }
 
     /**
      * Inflates the preference hierarchy from XML and sets the screen for the given key as root.
      */
-    override fun X(s: String?) {
-        // Must run after super.onCreate, otherwise p0 is still null.
-        val preferenceManager = p0
-            ?: throw RuntimeException("This should be called after super.onCreate.")
-        val context = Q()
-        // The flag e stays true only while inflating. The pending editor d is applied before the
-        // flag is cleared.
-        preferenceManager.e = true
-        val preferenceScreen = x_2(context, preferenceManager)
-        val xmlParser = context.resources.getXml(R.xml.preferences)
-        // The XML parser is closed even when inflation or the cast fails.
-        val result: PreferenceScreen = try {
-            preferenceScreen.c(xmlParser) as PreferenceScreen
-        } finally {
-            xmlParser.close()
-        }
-        result.k(preferenceManager)
-        val sharedPreferences: SharedPreferences.Editor? = preferenceManager.d
-        sharedPreferences?.apply()
-        preferenceManager.e = false
+    override fun onCreatePreferences(savedInstanceState: Bundle?, s: String?) {
+        // Runs from super.onCreate, once the preference manager exists.
+        val preferenceManager = this.preferenceManager
+        val context = requireContext()
+        // The defaults of the XML are written to the preferences file while inflating.
+        val result: PreferenceScreen =
+            preferenceManager.inflateFromResource(context, R.xml.preferences, null)
         val preferenceScreen1 =
             if (s != null) {
-                val preference: Preference? = result.B(s)
+                val preference: Preference? = result.findPreference(s)
                 // A non-null key must name a nested PreferenceScreen, or an
                 // IllegalArgumentException is thrown. A null key uses the whole inflated
                 // hierarchy.
@@ -304,32 +267,78 @@ class SettingsFragment : t_2(), m_2 {
             } else {
                 result
             }
-        // Nothing changes when the same root is set again. Otherwise n() is called on the previous
-        // root before it is replaced.
-        if (preferenceScreen1 != preferenceManager.g) {
-            if (preferenceManager.g != null) {
-                preferenceManager.g!!.n()
-            }
-            preferenceManager.g = preferenceScreen1
-            if (preferenceScreen1 != null) {
-                r0 = true
-                if (s0) {
-                    // Only one message 1 is queued at a time, so repeated calls do not post
-                    // duplicates.
-                    if (!u0.hasMessages(1)) {
-                        u0.obtainMessage(1).sendToTarget()
+        // Nothing changes when the same root is set again; otherwise the list is bound to it.
+        preferenceScreen = preferenceScreen1
+    }
+
+    /**
+     * Saves and applies a change of one of the preferences registered in onViewCreated. A value
+     * read at once by what applies it is set on the preference first.
+     */
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
+        val context = activity?.applicationContext ?: return true
+        when (preference.key) {
+            getString(R.string.pref_dark_theme) -> {
+                (preference as ListPreference).value = newValue as String
+                val themeValues = resources.getStringArray(R.array.pref_list_dark_theme_values)
+                AppCompatDelegate.setDefaultNightMode(
+                    when (newValue) {
+                        themeValues[1] -> AppCompatDelegate.MODE_NIGHT_NO
+                        themeValues[2] -> AppCompatDelegate.MODE_NIGHT_YES
+                        else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                     }
+                )
+            }
+            getString(R.string.pref_text_to_speech_locale) -> {
+                // The same value and file as TtsInitListener kind 0 uses for the activity's engine.
+                context.getSharedPreferences("com.renlanex.android.englishverbs", Context.MODE_PRIVATE)
+                    .edit().putString("preferred_text_to_speech_locale", newValue as String).apply()
+                TtsUtils.setLanguage(
+                    (activity as? MainActivity)?.textToSpeech, TextToSpeech.SUCCESS,
+                    TtsUtils.toLocale(newValue)
+                )
+            }
+            getString(R.string.pref_enable_notifications) -> {
+                setNotificationsScheduled(newValue as Boolean)
+            }
+            getString(R.string.pref_notification_frequency), getString(R.string.pref_notification_time) -> {
+                // The time is already stored by TimePickerFragment.
+                (preference as? ListPreference)?.value = newValue as String
+                val notificationsPref =
+                    findPreference<SwitchPreferenceCompat>(getString(R.string.pref_enable_notifications))
+                if (notificationsPref?.isChecked == true) {
+                    setNotificationsScheduled(true)
                 }
             }
+            getString(R.string.pref_advertising_status) -> {
+                preference.summary = getString(
+                    when (newValue) {
+                        AdsMode.PERSONALIZED.ordinal -> R.string.advertising_personalized
+                        AdsMode.NON_PERSONALIZED.ordinal -> R.string.advertising_non_personalized
+                        else -> R.string.advertising_disabled
+                    }
+                )
+            }
         }
+        // The translation language and the notification list are only stored; the lists and
+        // AlarmReceiver read them when they next load.
+        return true
+    }
+
+    /**
+     * Hands a new consent status to the advertising status preference as its number (AdsMode).
+     */
+    fun notifyAdvertisingStatusChanged(status: AdsMode) {
+        findPreference<Preference>(getString(R.string.pref_advertising_status))
+            ?.callChangeListener(status.ordinal)
     }
 
     /**
      * Schedules the verb notifications, or cancels them and their reboot receiver.
      */
     fun setNotificationsScheduled(notificationsPrefValue: Boolean) {
-        // Does nothing when i() gives no application context.
-        val context = i()?.applicationContext ?: return
+        // Does nothing when the fragment has no activity.
+        val context = activity?.applicationContext ?: return
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         if (!notificationsPrefValue) {
             //If disabled, cancel pending alarms.
@@ -363,7 +372,7 @@ class SettingsFragment : t_2(), m_2 {
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Verb Notification")
             // The disabled path builds the same three select_content parameters by hand that the
             // enabled path passes to logSelectContent.
-            mFirebaseAnalytics.a(bundle, "select_content")
+            mFirebaseAnalytics.logEvent("select_content", bundle)
         } else {
             AppUtils.scheduleVerbNotifications(context)
             AppUtils.logSelectContent(
@@ -379,35 +388,31 @@ class SettingsFragment : t_2(), m_2 {
      * disabled.
      */
     fun setNotificationPrefsEnabled(enabled: Boolean) {
-        val notificationsPref = W(o(R.string.pref_enable_notifications)) as SwitchPreferenceCompat?
-        notificationsPref?.u(enabled)
-        val notificationsListPref = W(o(R.string.pref_notification_list)) as ListPreference?
-        notificationsListPref?.u(enabled)
+        val notificationsPref = findPreference(getString(R.string.pref_enable_notifications)) as SwitchPreferenceCompat?
+        notificationsPref?.isEnabled = enabled
+        val notificationsListPref = findPreference(getString(R.string.pref_notification_list)) as ListPreference?
+        notificationsListPref?.isEnabled = enabled
         val notificationsFrequencyPref =
-            W(o(R.string.pref_notification_frequency)) as ListPreference?
-        notificationsFrequencyPref?.u(enabled)
-        val notificationTimePref = W<Preference>(o(R.string.pref_notification_time))
-        notificationTimePref?.u(enabled)
+            findPreference(getString(R.string.pref_notification_frequency)) as ListPreference?
+        notificationsFrequencyPref?.isEnabled = enabled
+        val notificationTimePref = findPreference<Preference>(getString(R.string.pref_notification_time))
+        notificationTimePref?.isEnabled = enabled
     }
 
     /**
      * Replaces the Text-to-Speech locale options with a single "None" entry.
      */
     fun resetTtsLocaleOptions() {
-        val activity = k() ?: return
-        // Runs only when t() is true and the activity is not finishing.
-        if (t() && !(activity as Activity).isFinishing) {
+        val activity = activity ?: return
+        // Runs only when the fragment is added and the activity is not finishing.
+        if (isAdded && !(activity as Activity).isFinishing) {
             val textToSpeechLocalePref =
-                W(o(R.string.pref_text_to_speech_locale)) as ListPreference?
-            textToSpeechLocalePref?.D(arrayOf<CharSequence>("None"))
-            textToSpeechLocalePref?.m0 = arrayOf<CharSequence>("None")
+                findPreference(getString(R.string.pref_text_to_speech_locale)) as ListPreference?
+            textToSpeechLocalePref?.entries = arrayOf<CharSequence>("None")
+            textToSpeechLocalePref?.entryValues = arrayOf<CharSequence>("None")
             if (textToSpeechLocalePref != null) {
-                // h_2.v is created once and then shared by later calls.
-                if (h_2.v == null) {
-                    h_2.v = h_2(1)
-                }
-                textToSpeechLocalePref.d0 = h_2.v
-                textToSpeechLocalePref.h()
+                // The simple provider instance is shared by every list preference.
+                textToSpeechLocalePref.summaryProvider = ListPreference.SimpleSummaryProvider.getInstance()
             }
         }
     }
