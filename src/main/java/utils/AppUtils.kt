@@ -1,11 +1,26 @@
 package utils
 
+import android.Manifest
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import androidx.preference.PreferenceManager
 import app.ads.AdsMode
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
+import com.renlanex.android.englishverbs.sync.AlarmReceiver
+import com.renlanex.android.englishverbs.sync.DeviceBootReceiver
+import com.renlanex.android.englishverbs.ui.MainActivity
+import java.util.Calendar
 
 /**
  * The app's utilities: the settings the screens read and the analytics they send.
@@ -47,5 +62,53 @@ object AppUtils {
     fun saveAdsMode(context: Context, mode: AdsMode) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putInt(context.getString(R.string.pref_advertising_status), mode.ordinal).apply()
+    }
+
+    /**
+     * Sets the repeating alarm of the verb notification at the chosen time, every chosen number of
+     * days (without a chosen time, the first comes one period from now), and enables the receiver
+     * that sets it again after a reboot.
+     */
+    @JvmStatic
+    fun scheduleVerbNotifications(context: Context) {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val days = prefs.getString(context.getString(R.string.pref_notification_frequency), "1")!!.toLong()
+        val interval = days * AlarmManager.INTERVAL_DAY
+        val time = prefs.getLong(context.getString(R.string.pref_notification_time), 0L)
+        val next = Calendar.getInstance()
+        if (time == 0L) {
+            next.timeInMillis += interval
+        } else {
+            val chosen = Calendar.getInstance()
+            chosen.timeInMillis = time
+            next.set(Calendar.HOUR_OF_DAY, chosen.get(Calendar.HOUR_OF_DAY))
+            next.set(Calendar.MINUTE, chosen.get(Calendar.MINUTE))
+            next.set(Calendar.SECOND, 0)
+            if (next.timeInMillis <= System.currentTimeMillis()) {
+                next.add(Calendar.DAY_OF_MONTH, 1)
+            }
+        }
+        // The same request code, intent and flags as the cancel in SettingsFragment.
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val alarmIntent = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmReceiver::class.java), flags)
+        val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        am.setRepeating(AlarmManager.RTC_WAKEUP, next.timeInMillis, interval, alarmIntent)
+        context.packageManager.setComponentEnabledSetting(
+            ComponentName(context, DeviceBootReceiver::class.java),
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
+        )
+    }
+
+    /** Asks for the notification permission (Android 13 on) when it is not granted. */
+    @JvmStatic
+    fun requestNotificationPermissionIfNeeded(view: View) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(view.context, Manifest.permission.POST_NOTIFICATIONS)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            (FragmentManager.findFragment<Fragment>(view).activity as? MainActivity)
+                ?.notificationPermission?.request()
+        }
     }
 }

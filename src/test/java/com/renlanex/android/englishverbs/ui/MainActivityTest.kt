@@ -1,0 +1,137 @@
+package com.renlanex.android.englishverbs.ui
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
+import androidx.navigation.findNavController
+import androidx.preference.PreferenceManager
+import com.google.android.material.navigation.NavigationView
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.renlanex.android.englishverbs.R
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen's jobs: start, drawer, display options, notification prompt, banner and consent. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val displayOptions get() = app.getSharedPreferences("com.renlanex.android.englishverbs", 0)
+    private val settings get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @After
+    fun resetStaticState() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        UserMessagingPlatform.canRequestAds = true
+        UserMessagingPlatform.privacyOptionsRequirementStatus =
+            ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
+        UserMessagingPlatform.privacyOptionsFormsShown = 0
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(data: LiveData<T>, done: (T) -> Boolean = { true }): T {
+        val end = System.currentTimeMillis() + 10000
+        while (data.value == null || !done(data.value!!)) {
+            assertTrue("no value posted", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(5)
+        }
+        return data.value!!
+    }
+
+    /** Starts the app and waits for the verbs list to load. */
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity.getVerbsViewModel().verbs)
+        idle()
+        return activity
+    }
+
+    @Test
+    fun startShowsTheVerbsListUnderTheChosenTheme() {
+        settings.edit().putString("pref_dark_theme", "dark").commit()
+        val activity = start()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(R.id.verbs_fragment, activity.findNavController(R.id.nav_fragment).currentDestination!!.id)
+        assertEquals("Verbs", activity.supportActionBar!!.title)
+        assertEquals(50, activity.getVerbsViewModel().verbs.value!!.size)
+    }
+
+    @Test
+    fun drawerMovesToAnotherPage() {
+        val activity = start()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
+            .performIdentifierAction(R.id.favorites_fragment, 0)
+        idle()
+        assertEquals(R.id.favorites_fragment, activity.findNavController(R.id.nav_fragment).currentDestination!!.id)
+        assertEquals("Favorites", activity.supportActionBar!!.title)
+    }
+
+    @Test
+    fun aDisplayOptionChangesTheListAndIsKeptAfterARestart() {
+        val activity = start()
+        shadowOf(activity).clickMenuItem(R.id.action_verb_type)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1L)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val irregular = await(activity.getVerbsViewModel().verbs) { list -> list.all { it.regular == 1 } }
+        assertTrue(irregular.isNotEmpty())
+        assertEquals("irregular", displayOptions.getString("display_verb_type", null))
+
+        val restarted = start()
+        assertEquals(1, restarted.verbTypeIndex)
+        assertEquals("irregular", restarted.getVerbsViewModel().verbType)
+        assertEquals(irregular.map { it.id }, restarted.getVerbsViewModel().verbs.value!!.map { it.id })
+    }
+
+    @Test
+    fun notificationsAreAskedFromTheThirdStartUntilAnswered() {
+        assertNull(shadowOf(start()).lastRequestedPermission)
+        assertNull(shadowOf(start()).lastRequestedPermission)
+        val third = start()
+        val request = shadowOf(third).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions)
+        third.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNull(shadowOf(start()).lastRequestedPermission)
+    }
+
+    @Test
+    fun withoutConsentTheBannerHidesUntilThePrivacyFormAllowsAds() {
+        UserMessagingPlatform.privacyOptionsRequirementStatus =
+            ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+        UserMessagingPlatform.canRequestAds = false
+        val activity = start()
+        val banner = activity.findViewById<ViewGroup>(R.id.ad_view_container)!!.getChildAt(0)
+        assertEquals(View.GONE, banner.visibility)
+        assertEquals(3, settings.getInt("pref_advertising_status", 0))
+        assertTrue(settings.getBoolean("pref_is_geography_eea", false))
+
+        // In the form the user allows personalised ads (UMP writes the IAB TCF strings).
+        settings.edit().putString("IABTCF_PurposeConsents", "1111111111")
+            .putString("IABTCF_VendorConsents", "1".repeat(755)).commit()
+        UserMessagingPlatform.canRequestAds = true
+        activity.findViewById<View>(R.id.snackbar_action)!!.performClick()
+        idle()
+        assertEquals(1, UserMessagingPlatform.privacyOptionsFormsShown)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(1, settings.getInt("pref_advertising_status", 0))
+    }
+}
