@@ -326,7 +326,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         if (askForNotifications) {
-            verbsViewModel.verbs.observe(this, LoadObserver(3, this, binding))
+            verbsViewmodel.verbs.observe(this, LoadObserver(3, this, binding))
         }
         // [END ask_post_notifications]
 
@@ -494,6 +494,15 @@ class MainActivity : AppCompatActivity() {
         val alert = dialog.create()
         alert.show()
     }
+
+    val verbsViewmodel: VerbsViewModel
+        get() = verbsViewModel
+
+    val cardsViewmodel: CardsViewModel
+        get() = cardsViewModel
+
+    val favoritesViewmodel: FavoritesViewModel
+        get() = favoritesViewModel
 
     fun getVerbsViewModel(): VerbsViewModel =
         verbsViewModel
