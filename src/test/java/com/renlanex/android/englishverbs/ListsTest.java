@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.renlanex.android.englishverbs.data.VerbItem;
 import com.renlanex.android.englishverbs.ui.MainActivity;
 import com.renlanex.android.englishverbs.ui.SearchFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -75,14 +78,34 @@ public class ListsTest {
         assertEquals(id, nav.getCurrentBackStackEntry().getArguments().getLong("verb_id"));
     }
 
+    /** Drags the row across the list, as a finger does. */
+    private static void swipe(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int x = 60; x <= 1060; x += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            time += 10;
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1060, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void verbsListShowsTheVerbsInTheSettingsAndOpensDetails() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putInt(context.getString(R.string.pref_font_size), 20)
-                .putString(context.getString(R.string.pref_translation_language), "fr").commit();
+                .putString(context.getString(R.string.pref_translation_language), "fr")
+                .putBoolean(context.getString(R.string.pref_speak_on_swipe), true).commit();
         NavController nav = start();
         RecyclerView list = shown(R.id.recycler);
+        swipe(list.getChildAt(1));
+        VerbItem second = item(list, 1);
+        assertEquals(second.infinitive + ", " + second.pastSimple + ", " + second.pastParticiple,
+                shadowOf(activity.textToSpeech).getLastSpokenText());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(50, list.getAdapter().getItemCount());
         VerbItem first = item(list, 0);
