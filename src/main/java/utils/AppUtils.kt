@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import androidx.preference.PreferenceManager
 import app.ads.AdsMode
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import com.renlanex.android.englishverbs.sync.AlarmReceiver
@@ -65,9 +66,9 @@ object AppUtils {
     }
 
     /**
-     * Sets the repeating alarm of the verb notification at the chosen time, every chosen number of
-     * days (without a chosen time, the first comes one period from now), and enables the receiver
-     * that sets it again after a reboot.
+     * Sets the repeating alarm of the verb notification at the chosen time of day (the one the
+     * settings show, Date(0) until one is picked), every chosen number of days, and enables the
+     * receiver that sets it again after a reboot.
      */
     @JvmStatic
     fun scheduleVerbNotifications(context: Context) {
@@ -76,17 +77,14 @@ object AppUtils {
         val interval = days * AlarmManager.INTERVAL_DAY
         val time = prefs.getLong(context.getString(R.string.pref_notification_time), 0L)
         val next = Calendar.getInstance()
-        if (time == 0L) {
-            next.timeInMillis += interval
-        } else {
-            val chosen = Calendar.getInstance()
-            chosen.timeInMillis = time
-            next.set(Calendar.HOUR_OF_DAY, chosen.get(Calendar.HOUR_OF_DAY))
-            next.set(Calendar.MINUTE, chosen.get(Calendar.MINUTE))
-            next.set(Calendar.SECOND, 0)
-            if (next.timeInMillis <= System.currentTimeMillis()) {
-                next.add(Calendar.DAY_OF_MONTH, 1)
-            }
+        val chosen = Calendar.getInstance()
+        chosen.timeInMillis = time
+        next.set(Calendar.HOUR_OF_DAY, chosen.get(Calendar.HOUR_OF_DAY))
+        next.set(Calendar.MINUTE, chosen.get(Calendar.MINUTE))
+        next.set(Calendar.SECOND, 0)
+        next.set(Calendar.MILLISECOND, 0)
+        if (next.timeInMillis <= System.currentTimeMillis()) {
+            next.add(Calendar.DAY_OF_MONTH, 1)
         }
         // The same request code, intent and flags as the cancel in SettingsFragment.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -100,15 +98,21 @@ object AppUtils {
         )
     }
 
-    /** Asks for the notification permission (Android 13 on) when it is not granted. */
+    /**
+     * Offers, on the settings page's view, to ask for the notification permission (Android 13 on)
+     * when it is not granted. The user starts the request: asked straight from onResume, it would
+     * run again each time the permission screen closes.
+     */
     @JvmStatic
     fun requestNotificationPermissionIfNeeded(view: View) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(view.context, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            (FragmentManager.findFragment<Fragment>(view).activity as? MainActivity)
-                ?.notificationPermission?.request()
+            val activity = FragmentManager.findFragment<Fragment>(view).activity as? MainActivity
+            Snackbar.make(view, R.string.notification_permission_needed, Snackbar.LENGTH_LONG)
+                .setAction(R.string.allow) { activity?.notificationPermission?.request() }
+                .show()
         }
     }
 }

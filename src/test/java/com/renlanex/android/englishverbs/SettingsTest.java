@@ -169,11 +169,15 @@ public class SettingsTest {
         pref(fragment, R.string.pref_enable_notifications).performClick();
         assertTrue(alarms().getScheduledAlarms().isEmpty());
 
-        // Notifications not allowed: the notification settings are disabled on return.
+        // Notifications not allowed: the notification settings are disabled on return, and the
+        // permission is offered.
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);
         fragment.onResume();
+        idle();
         assertFalse(pref(fragment, R.string.pref_notification_list).isEnabled());
+        TextView offer = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(context.getString(R.string.notification_permission_needed), offer.getText().toString());
     }
 
     @Test
