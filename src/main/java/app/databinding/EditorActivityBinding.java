@@ -63,9 +63,9 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             this.dirtyFlags = 0;
         }
         // Every local is assigned on both branches below, so none is read uninitialised.
-        String verbSample1;
-        String verbSample2;
-        String verbSample3;
+        String verbPhonetic;
+        String verbPronunciation;
+        String verbTranslation;
         String verbDefinition;
         String verbIngForm;
         String verbPast;
@@ -76,18 +76,18 @@ public final class EditorActivityBinding extends EditorFieldsBase {
         long verbFlags = flags & 5;
         // A null verb sets every input to null.
         if (verbFlags != 0 && verbItem != null) {
-            verbSample1 = verbItem.sample1;
-            verbSample2 = verbItem.sample2;
-            verbSample3 = verbItem.sample3;
+            verbPhonetic = verbItem.sample1;
+            verbPronunciation = verbItem.sample2;
+            verbTranslation = verbItem.sample3;
             verbDefinition = verbItem.definition;
             verbIngForm = verbItem.presentParticiple;
             verbPast = verbItem.pastSimple;
             verbPastParticiple = verbItem.pastParticiple;
             verbInfinitive = verbItem.infinitive;
         } else {
-            verbSample1 = null;
-            verbSample2 = null;
-            verbSample3 = null;
+            verbPhonetic = null;
+            verbPronunciation = null;
+            verbTranslation = null;
             verbDefinition = null;
             verbIngForm = null;
             verbPast = null;
@@ -106,11 +106,11 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             EditText ingField = this.ingInput;
             BindingAdapters.setText(ingField, verbIngForm);
             EditText thirdPersonField = this.thirdPersonInput;
-            BindingAdapters.setText(thirdPersonField, verbSample1);
+            BindingAdapters.setText(thirdPersonField, verbPhonetic);
             EditText pronunciationField = this.pronunciationInput;
-            BindingAdapters.setText(pronunciationField, verbSample2);
+            BindingAdapters.setText(pronunciationField, verbPronunciation);
             EditText translationField = this.translationInput;
-            BindingAdapters.setText(translationField, verbSample3);
+            BindingAdapters.setText(translationField, verbTranslation);
             EditText definitionField = this.definitionInput;
             BindingAdapters.setText(definitionField, verbDefinition);
         }
