@@ -42,9 +42,9 @@ class ColorPickListener(
         (fragment.verbRef.value as VerbItem).color = color500
         // With no fragment view the text is not recolored, but the stored color still changes.
         fragment.view?.apply {
-            findViewById<TextView>(R.id.infinitive)!!.setTextColor(useColor)
-            findViewById<TextView>(R.id.simple_past)!!.setTextColor(useColor)
-            findViewById<TextView>(R.id.past_participle)!!.setTextColor(useColor)
+            findViewById<TextView>(R.id.infinitive).setTextColor(useColor)
+            findViewById<TextView>(R.id.simple_past).setTextColor(useColor)
+            findViewById<TextView>(R.id.past_participle).setTextColor(useColor)
         }
     }
 }

@@ -24,26 +24,26 @@ class TutorialClickListener(
         ) {
             if (fragment.tutorialStep == 0) {
                 fragment.showcaseView.setShowcase(
-                    ViewTarget(view.findViewById<View>(R.id.simple_past)!!), true
+                    ViewTarget(view.findViewById<View>(R.id.simple_past)), true
                 )
                 fragment.showcaseView.setContentText(
                     fragment.getString(R.string.simple_past) + "\n" + fragment.getString(R.string.search_using_this)
                 )
             } else if (fragment.tutorialStep == 1) {
                 fragment.showcaseView.setShowcase(
-                    ViewTarget(view.findViewById<View>(R.id.past_participle)!!), true
+                    ViewTarget(view.findViewById<View>(R.id.past_participle)), true
                 )
                 fragment.showcaseView.setContentText(
                     fragment.getString(R.string.past_participle) + "\n" + fragment.getString(R.string.search_using_this)
                 )
             } else if (fragment.tutorialStep == 2) {
                 fragment.showcaseView.setShowcase(
-                    ViewTarget(view.findViewById<View>(R.id.phonetic_infinitive)!!), true
+                    ViewTarget(view.findViewById<View>(R.id.phonetic_infinitive)), true
                 )
                 fragment.showcaseView.setContentText(fragment.getString(R.string.phonetics))
             } else if (fragment.tutorialStep == 3) {
                 fragment.showcaseView.setShowcase(
-                    ViewTarget(view.findViewById<View>(R.id.play_simple_past)!!),
+                    ViewTarget(view.findViewById<View>(R.id.play_simple_past)),
                     true
                 )
                 fragment.showcaseView.setContentText(fragment.getString(R.string.pronunciation))
@@ -52,7 +52,7 @@ class TutorialClickListener(
                 // showTutorialStep and again at the end.
                 if (definitionDone) {
                     fragment.showcaseView.setShowcase(
-                        ViewTarget(view.findViewById<View>(R.id.definition)!!), true
+                        ViewTarget(view.findViewById<View>(R.id.definition)), true
                     )
                     fragment.showcaseView.setContentText(fragment.getString(R.string.definition))
                 } else {
@@ -64,15 +64,15 @@ class TutorialClickListener(
             } else if (fragment.tutorialStep == 6) {
                 fragment.advanceTutorialStep(view)
             } else if (fragment.tutorialStep == 7) {
-                val scrollView = view.findViewById<NestedScrollView>(R.id.scroll)!!
-                val textView = view.findViewById<TextView>(R.id.simple_present_they)!!
-                val textView2 = view.findViewById<TextView>(R.id.simple_present_i)!!
+                val scrollView = view.findViewById<NestedScrollView>(R.id.scroll)
+                val textView = view.findViewById<TextView>(R.id.simple_present_they)
+                val textView2 = view.findViewById<TextView>(R.id.simple_present_i)
                 // Each call scrolls the NestedScrollView to that child. simple_present_i is
                 // focused last because it is the showcase target.
                 scrollView.requestChildFocus(textView, textView)
                 scrollView.requestChildFocus(textView2, textView2)
                 fragment.showcaseView.setShowcase(
-                    ViewTarget(view.findViewById<View>(R.id.simple_present_i)!!), true
+                    ViewTarget(view.findViewById<View>(R.id.simple_present_i)), true
                 )
                 fragment.showcaseView.setContentTitle(fragment.getString(R.string.conjugations))
                 fragment.showcaseView.setContentText(

@@ -502,7 +502,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                         complete.setSelection(complete.length())
                         searchView.setQuery(query, false)
                     }
-                    val view = searchView.findViewById<View>(R.id.search_close_btn)!!
+                    val view = searchView.findViewById<View>(R.id.search_close_btn)
                     view.setOnClickListener(com.google.android.material.datepicker.l_2(fragment, 6))
                     item.setOnActionExpandListener(SearchExpandListener(fragment))
                 }

@@ -136,26 +136,26 @@ class EditorFragment : Fragment() {
         val sizeChoice: Float =
             rootContext.getSharedPreferences(PreferenceNames.defaultName(rootContext), Context.MODE_PRIVATE)
                 .getInt(prefMinTextSize, 14).toFloat()
-        rootView.findViewById<EditText>(R.id.edit_infinitive)!!
+        rootView.findViewById<EditText>(R.id.edit_infinitive)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_simple_past)!!
+        rootView.findViewById<EditText>(R.id.edit_simple_past)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_past_participle)!!
+        rootView.findViewById<EditText>(R.id.edit_past_participle)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_present_participle)!!
+        rootView.findViewById<EditText>(R.id.edit_present_participle)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_definition)!!
+        rootView.findViewById<EditText>(R.id.edit_definition)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample1)!!
+        rootView.findViewById<EditText>(R.id.edit_sample1)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample2)!!
+        rootView.findViewById<EditText>(R.id.edit_sample2)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
-        rootView.findViewById<EditText>(R.id.edit_sample3)!!
+        rootView.findViewById<EditText>(R.id.edit_sample3)
             .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
 
         // Create adapter for spinner. The list options are from the String array it will use
         // the spinner will use the default layout
-        val spinnerView: View = rootView.findViewById(R.id.spinner_regular)!!
+        val spinnerView: View = rootView.findViewById(R.id.spinner_regular)
         val spinnerAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             spinnerView.context,
             R.array.array_verb_type_options, android.R.layout.simple_spinner_item
@@ -163,7 +163,7 @@ class EditorFragment : Fragment() {
         // Specify dropdown layout style - simple list view with 1 item per line
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
         // Apply the adapter to the spinner
-        val regularSpinner: Spinner = spinnerView.findViewById(R.id.spinner_regular)!!
+        val regularSpinner: Spinner = spinnerView.findViewById(R.id.spinner_regular)
         regularSpinner.adapter = spinnerAdapter
 
         viewModel.verb.observe(

@@ -553,7 +553,7 @@ class MainActivity : AppCompatActivity() {
                 val adWidth: Int
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val windowMetrics =
-                        getSystemService(WindowManager::class.java)!!.currentWindowMetrics
+                        getSystemService(WindowManager::class.java).currentWindowMetrics
                     val insets = windowMetrics.windowInsets
                         .getInsetsIgnoringVisibility(
                             WindowInsets.Type.navigationBars()
@@ -563,7 +563,7 @@ class MainActivity : AppCompatActivity() {
                     adWidth = bounds.width() - (insets.left + insets.right)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val display =
-                        getSystemService(WindowManager::class.java)!!.defaultDisplay
+                        getSystemService(WindowManager::class.java).defaultDisplay
                     val outMetrics: DisplayMetrics
                     if (display != null) {
                         outMetrics = DisplayMetrics()

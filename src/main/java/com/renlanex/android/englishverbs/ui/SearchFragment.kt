@@ -77,7 +77,7 @@ class SearchFragment : Fragment() {
         )
 
         // Set up the results list
-        val recyclerView: RecyclerView = binding.root.findViewById(R.id.search_recycler_view)!!
+        val recyclerView: RecyclerView = binding.root.findViewById(R.id.search_recycler_view)
         // A RecyclerView lays out nothing without a layout manager.
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
