@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -57,6 +58,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @After
@@ -66,7 +68,8 @@ public class SettingsTest {
     }
 
     private SettingsFragment openSettings() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         Navigation.findNavController(activity, R.id.nav_fragment).navigate(R.id.settings_fragment);
         idle();
@@ -98,10 +101,20 @@ public class SettingsTest {
     @Test
     public void job19_eachSettingIsSavedAndApplied() {
         SettingsFragment fragment = openSettings();
+        // No text-to-speech engine here: the page shows its snackbar again when the theme
+        // recreates the activity, and comes back.
         choose(pref(fragment, R.string.pref_dark_theme), "dark");
+        idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(context.getString(R.string.pref_dark_theme), null));
+        activity = controller.get();
+        fragment = (SettingsFragment) current();
+        choose(pref(fragment, R.string.pref_dark_theme), "light");
+        idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        activity = controller.get();
+        fragment = (SettingsFragment) current();
         choose(pref(fragment, R.string.pref_translation_language), "fr");
         assertEquals("fr", AppUtils.getTranslationLanguage(context));
     }

@@ -153,7 +153,9 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    Snackbar.make(v, msg, Snackbar.LENGTH_SHORT).show()
+                    // Anchored to the activity's content: on a recreation this view is not yet
+                    // attached, and the nav host's container takes no snackbar.
+                    Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT).show()
                 }
             }
             resetTtsLocaleOptions()
