@@ -203,18 +203,27 @@ public class DetailsEditorTest {
         until(() -> "blog".equals(text(R.id.edit_infinitive)));
     }
 
-    @Test
-    public void aNewVerbIsSavedUnderItsComputedIdAndOpened() throws Exception {
+    /** Adds a verb in the editor and yields the id of the details page that the save opens. */
+    private long add(String infinitive, String pastSimple) throws InterruptedException {
         nav.navigate(R.id.editor_fragment);
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.edit_infinitive)).setText("vlog");
-        ((EditText) activity.findViewById(R.id.edit_simple_past)).setText("vlogged");
+        ((EditText) activity.findViewById(R.id.edit_infinitive)).setText(infinitive);
+        ((EditText) activity.findViewById(R.id.edit_simple_past)).setText(pastSimple);
         click(R.id.action_save);
-        // 51 verbs in verbs.xml and as many rows: 51 - 51 - 10.
         until(() -> nav.getCurrentDestination().getId() == R.id.details_fragment);
-        assertEquals(-10L, nav.getCurrentBackStackEntry().getArguments().getLong("verb_id"));
+        return nav.getCurrentBackStackEntry().getArguments().getLong("verb_id");
+    }
+
+    @Test
+    public void aNewVerbIsSavedUnderAnIdNoRowHoldsAndOpened() throws Exception {
+        // No user verb yet: -10; then one below the lowest ID, even after a deletion.
+        assertEquals(-10L, add("vlog", "vlogged"));
         assertEquals("vlogged", row("ID = ?", "-10").pastSimple);
         until(() -> activity.getVerbsViewModel().getVerbs().getValue().stream().anyMatch(v -> v.infinitive.equals("vlog")));
+        assertEquals(-11L, add("zip", "zipped"));
+        resolver.delete(VerbContract.VERBS_URI, "ID = ?", new String[]{"-10"});
+        assertEquals(-12L, add("hum", "hummed"));
+        assertEquals("hummed", row("ID = ?", "-12").pastSimple);
     }
 
     @Test

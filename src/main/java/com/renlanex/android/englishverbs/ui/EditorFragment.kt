@@ -21,7 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import com.renlanex.android.englishverbs.data.VerbItem
 import data.VerbContract
-import data.VerbsXmlReader
 import app.databinding.EditorFieldsBase
 import app.listeners.DialogClickListener
 import app.multi.MultiHolder
@@ -31,7 +30,6 @@ import listeners.EditorFragmentArgs
 import listeners.EditorNavigation
 import listeners.EditorObserver
 import navigation.NavigationAction
-import org.xmlpull.v1.XmlPullParser
 import preference.PreferenceNames
 import app.repository.EditorViewModel
 import app.repository.VerbQueryParams
@@ -72,38 +70,17 @@ class EditorFragment : Fragment() {
             -1L
         }
         isNewVerb = verbId == -1L
-        // Worked example: 150 verb tags in the XML and 160 rows give 150 - 160 - 10 = -20. An
-        // empty table, or no cursor, gives -10 whatever the XML holds.
+        // Worked example: a lowest ID of -11 in the table gives -12. A table with no user verb
+        // (no ID below 0), or no cursor, gives -10.
         if (isNewVerb) {
-            // A new verb gets an id derived from the verbs in the XML resource and in the database.
+            // A new verb gets an id below every ID in the database, so that no row holds it.
             val cursor: Cursor? = context.contentResolver.query(
-                VerbContract.VERBS_URI, arrayOf("ID"), null, null, null
+                VerbContract.VERBS_URI, arrayOf("MIN(ID)"), null, null, null
             )
-            // A null cursor counts as an empty table. It is closed before parsing starts.
-            val count = cursor?.count ?: 0
+            // A null cursor counts as an empty table.
+            val lowest = if (cursor?.moveToFirst() == true) cursor.getLong(0) else 0L
             cursor?.close()
-            VerbsXmlReader(context)
-            val parser: XmlPullParser = context.resources.getXml(R.xml.verbs)
-            // Starting at -1 makes the first pass only advance the parser. A parse error stops
-            // counting and keeps the partial total.
-            var eventType = -1
-            var total = 0
-            while (eventType != XmlPullParser.END_DOCUMENT) {
-                try {
-                    if (eventType == XmlPullParser.START_TAG && parser.name == "verb") {
-                        total++
-                    }
-                    eventType = parser.next()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    break
-                }
-            }
-            verbId = if (count != 0) {
-                total - count - 10L
-            } else {
-                -10L
-            }
+            verbId = minOf(lowest - 1, -10L)
         }
         // From here on, a new verb's id is the computed value, not -1, and navigateAway uses it
         // while isNewVerb stays true.
