@@ -7,14 +7,19 @@ import androidx.preference.Preference
 
 /**
  * Opens a system settings screen from a preference: kind 1 the text-to-speech settings, kind 2
- * the app's notification settings.
+ * the app's notification settings. As a click listener it opens the same screen from a snackbar.
  */
 class SystemSettingsListener(
     private val view: View,
     private val kind: Int
-) : Preference.OnPreferenceClickListener {
+) : Preference.OnPreferenceClickListener, View.OnClickListener {
 
     override fun onPreferenceClick(preference: Preference): Boolean {
+        onClick(view)
+        return true
+    }
+
+    override fun onClick(v: View) {
         val intent = if (kind == 1) {
             Intent("com.android.settings.TTS_SETTINGS")
         } else {
@@ -22,6 +27,5 @@ class SystemSettingsListener(
                 .putExtra(Settings.EXTRA_APP_PACKAGE, view.context.packageName)
         }
         view.context.startActivity(intent)
-        return true
     }
 }

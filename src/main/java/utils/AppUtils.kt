@@ -111,7 +111,7 @@ object AppUtils {
         ) {
             val activity = FragmentManager.findFragment<Fragment>(view).activity as? MainActivity
             Snackbar.make(view, R.string.notification_permission_needed, Snackbar.LENGTH_LONG)
-                .setAction(R.string.allow) { activity?.notificationPermission?.request() }
+                .setAction(R.string.allow) { activity?.notificationPermission?.request(view) }
                 .show()
         }
     }

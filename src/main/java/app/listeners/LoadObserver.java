@@ -27,6 +27,6 @@ public final class LoadObserver implements Observer<Object> {
             return;
         }
         activity.getVerbsViewModel().getVerbs().removeObserver(this);
-        activity.getNotificationPermission().request();
+        activity.getNotificationPermission().request(binding.getRoot());
     }
 }

@@ -2,9 +2,15 @@ package app.notifications
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import com.google.android.material.snackbar.Snackbar
+import com.renlanex.android.englishverbs.R
+import settings.SystemSettingsListener
 
 /**
  * Asks for the permission to post notifications (a runtime permission from Android 13). Once the
@@ -23,8 +29,17 @@ class NotificationPermissionHelper {
         }
     }
 
-    /** Asks for the permission; without a registered request (below Android 13) nothing is asked. */
-    fun request() {
-        launcher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+    /**
+     * Asks for the permission. Below Android 13 there is none: when the app's notifications are
+     * off, a snackbar on the view offers the app's notification settings.
+     */
+    fun request(view: View) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            launcher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else if (!NotificationManagerCompat.from(view.context).areNotificationsEnabled()) {
+            Snackbar.make(view, R.string.notification_permission_needed, Snackbar.LENGTH_LONG)
+                .setAction(R.string.allow, SystemSettingsListener(view, 2))
+                .show()
+        }
     }
 }

@@ -1,11 +1,15 @@
 package com.renlanex.android.englishverbs.ui
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The main screen's jobs: start, drawer, display options, notification prompt, banner and consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +47,7 @@ class MainActivityTest {
         UserMessagingPlatform.privacyOptionsRequirementStatus =
             ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
         UserMessagingPlatform.privacyOptionsFormsShown = 0
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", RuntimeEnvironment.getApiLevel())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -111,6 +117,17 @@ class MainActivityTest {
         third.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(shadowOf(start()).lastRequestedPermission)
+
+        // Below Android 13, once per version: with the app's notifications off, the message
+        // offers the app's notification settings.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val older = start()
+        assertEquals(app.getString(R.string.notification_permission_needed),
+            older.findViewById<TextView>(R.id.snackbar_text)!!.text.toString())
+        older.findViewById<View>(R.id.snackbar_action)!!.performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(older).nextStartedActivity.action)
+        assertNull(start().findViewById<View>(R.id.snackbar_text))
     }
 
     @Test
