@@ -61,10 +61,13 @@ public class SettingsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
+    /** The theme is static: a change recreates every live activity, so none is left behind. */
     @After
-    public void resetConsent() {
+    public void resetStaticState() {
         UserMessagingPlatform.privacyOptionsRequirementStatus =
                 ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        controller.pause().stop().destroy();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private SettingsFragment openSettings() {
