@@ -151,6 +151,9 @@ public class DetailsEditorTest {
         assertEquals("was, were", shadowOf(activity.textToSpeech).getLastSpokenText());
         be.conjugationCard.row1.performClick();
         assertEquals("I am", shadowOf(activity.textToSpeech).getLastSpokenText());
+        // The "Other forms" heading is no form: it says nothing.
+        be.definitionCard.otherFormsLayout.performClick();
+        assertEquals("I am", shadowOf(activity.textToSpeech).getLastSpokenText());
     }
 
     @Test

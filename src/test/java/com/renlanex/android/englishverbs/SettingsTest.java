@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -211,7 +212,7 @@ public class SettingsTest {
                 .putString("IABTCF_VendorConsents", new String(new char[755]).replace('\0', '1'))
                 .commit();
         status.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UserMessagingPlatform.FORM_OPEN_MILLIS));
         assertEquals(context.getString(R.string.advertising_personalized), status.getSummary());
     }
 

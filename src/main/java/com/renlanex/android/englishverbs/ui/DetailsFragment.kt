@@ -126,6 +126,8 @@ class DetailsFragment : Fragment() {
     /** Speaks the form of the tapped row with the activity's text-to-speech engine. */
     private fun pronounce(row: View) {
         val card = binding.definitionCard
+        // The "Other forms" heading row holds no form and says nothing.
+        if (row == card.otherFormsLayout) return
         // The phonetics row says the infinitive; every other row says its last text.
         val text = if (row == card.pronunciationLayout) {
             card.infinitiveText.text

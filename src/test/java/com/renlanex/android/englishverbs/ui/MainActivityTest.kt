@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** The main screen's jobs: start, drawer, display options, notification prompt, banner and consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,9 @@ class MainActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun closeForm() = shadowOf(Looper.getMainLooper())
+        .idleFor(Duration.ofMillis(UserMessagingPlatform.FORM_OPEN_MILLIS))
 
     private fun <T> await(data: LiveData<T>, done: (T) -> Boolean = { true }): T {
         val end = System.currentTimeMillis() + 10000
@@ -141,13 +145,18 @@ class MainActivityTest {
         assertEquals(3, settings.getInt("pref_advertising_status", 0))
         assertTrue(settings.getBoolean("pref_is_geography_eea", false))
 
+        // The form closed with nothing chosen: the snackbar comes back.
+        activity.findViewById<View>(R.id.snackbar_action)!!.performClick()
+        closeForm()
+        assertTrue(activity.findViewById<View>(R.id.snackbar_action)!!.isShown)
+
         // In the form the user allows personalised ads (UMP writes the IAB TCF strings).
         settings.edit().putString("IABTCF_PurposeConsents", "1111111111")
             .putString("IABTCF_VendorConsents", "1".repeat(755)).commit()
         UserMessagingPlatform.canRequestAds = true
         activity.findViewById<View>(R.id.snackbar_action)!!.performClick()
-        idle()
-        assertEquals(1, UserMessagingPlatform.privacyOptionsFormsShown)
+        closeForm()
+        assertEquals(2, UserMessagingPlatform.privacyOptionsFormsShown)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(1, settings.getInt("pref_advertising_status", 0))
     }
