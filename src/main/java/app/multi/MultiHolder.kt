@@ -882,6 +882,8 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
     }
 
     fun addMenuProvider(provider: i0_2, owner: g1_2) {
+        (secondary as CopyOnWriteArrayList<MenuProvider>).add(provider)
+        (primary as Runnable).run()
         owner.c()
         val lifecycle = owner.v
         // Any earlier container for the same provider is detached first, so re-adding leaves only
