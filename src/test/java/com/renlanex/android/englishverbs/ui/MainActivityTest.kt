@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The main screen's jobs: start, drawer, display options, notification prompt, banner and consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +134,15 @@ class MainActivityTest {
         older.findViewById<View>(R.id.snackbar_action)!!.performClick()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(older).nextStartedActivity.action)
         assertNull(start().findViewById<View>(R.id.snackbar_text))
+    }
+
+    @Test
+    fun consentGivenInTheFirstFormStartsTheAds() {
+        UserMessagingPlatform.canRequestAds = false
+        // The user agrees in the consent form that the first start shows.
+        Handler(Looper.getMainLooper()).post { UserMessagingPlatform.canRequestAds = true }
+        val activity = start()
+        assertTrue(ReflectionHelpers.getField<AtomicBoolean>(activity, "adsInitStarted").get())
     }
 
     @Test
