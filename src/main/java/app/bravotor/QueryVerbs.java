@@ -60,7 +60,7 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
 
         ArrayList args = new ArrayList();
         // The common filter supplies the base selection and its arguments.
-        String selection = q6.d_2.x(common);
+        String selection = CommonFilter.selection(common);
         // The common selection is parenthesized so any OR inside it cannot absorb the added
         // REGULAR condition.
         if (Intrinsics.areEqual(type, "regular") || Intrinsics.areEqual(type, "irregular")) {
@@ -71,7 +71,7 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
         // Argument order must match placeholder order: common's arguments first, then the REGULAR
         // value. For example, selection "X = ?" with argument "a" and type "regular" gives "(X =
         // ?) AND REGULAR = ?" with ["a", "0"].
-        String[] auxArray = q6.d_2.w(common);
+        String[] auxArray = CommonFilter.selectionArgs(common);
         if (auxArray != null) {
             args.addAll((Collection) ArraysKt.asList(auxArray));
         }

@@ -20,7 +20,6 @@ public final class SearchCollapseListener implements android.view.MenuItem.OnAct
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        int defaultPosition = SearchFragment.DEFAULT_POSITION;
         this.fragment.closeSearch();
         return true;
     }

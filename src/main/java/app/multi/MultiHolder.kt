@@ -32,7 +32,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.g1_2
-import androidx.fragment.app.i0_2
 import androidx.fragment.app.r0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -93,7 +92,8 @@ import res.ResourcesCompat
 import room.BoundQuery
 import room.Database
 import scheduling.SchedulingConfig
-import app.listeners.SearchCollapseListener as SearchExpandListener
+import app.listeners.SearchCloseListener
+import app.listeners.SearchCollapseListener
 import search.SearchQueryListener
 import solver.PriorityGoalRow
 import solver.SolverVariable
@@ -441,9 +441,9 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      */
     fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         for (provider in secondary as CopyOnWriteArrayList<MenuProvider>) {
-            val providerImpl = provider as i0_2
-            val type = providerImpl.a
-            val owner = providerImpl.b
+            val providerImpl = provider as PageMenuProvider
+            val type = providerImpl.type
+            val owner = providerImpl.owner
             when (type) {
                 0 -> {
                     (owner as r0_2).j()
@@ -503,8 +503,8 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                         searchView.setQuery(query, false)
                     }
                     val view = searchView.findViewById<View>(R.id.search_close_btn)
-                    view.setOnClickListener(com.google.android.material.datepicker.l_2(fragment, 6))
-                    item.setOnActionExpandListener(SearchExpandListener(fragment))
+                    view.setOnClickListener(SearchCloseListener(fragment, 6))
+                    item.setOnActionExpandListener(SearchCollapseListener(fragment))
                 }
                 7 -> {
                     inflater.inflate(R.menu.menu_help, menu)
@@ -521,7 +521,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      */
     fun onMenuItemSelected(item: MenuItem): Boolean {
         for (provider in secondary as CopyOnWriteArrayList<MenuProvider>) {
-            if ((provider as i0_2).a(item)) {
+            if ((provider as PageMenuProvider).handle(item)) {
                 return true
             }
         }
@@ -530,9 +530,9 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
 
     fun onPrepareMenu(menu: Menu) {
         for (provider in secondary as CopyOnWriteArrayList<MenuProvider>) {
-            val providerImpl = provider as i0_2
-            val type = providerImpl.a
-            val owner = providerImpl.b
+            val providerImpl = provider as PageMenuProvider
+            val type = providerImpl.type
+            val owner = providerImpl.owner
             when (type) {
                 0 -> {
                     (owner as r0_2).s()
@@ -881,7 +881,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         return instance
     }
 
-    fun addMenuProvider(provider: i0_2, owner: g1_2) {
+    fun addMenuProvider(provider: PageMenuProvider, owner: g1_2) {
         (secondary as CopyOnWriteArrayList<MenuProvider>).add(provider)
         (primary as Runnable).run()
         owner.c()

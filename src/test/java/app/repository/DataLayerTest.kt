@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The data layer's jobs through the view models and the app's content provider. */
+/** The data layer through the view models and the app's content provider. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
     private val resolver: ContentResolver get() = RuntimeEnvironment.getApplication().contentResolver

@@ -43,7 +43,7 @@ import app.databinding.FragmentVerbBinding;
 import data.VerbContract;
 import util.VerbMapper;
 
-/** The details page (jobs 10 to 15) and the editor (jobs 16 to 18), from the start of the app. */
+/** The details page and the editor, from the start of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsEditorTest {
     private MainActivity activity;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import adapters.CardsAdapter;
 import data.VerbContract;
 
-/** The lists (jobs 6 to 8) and the search (job 9), from the start of the app. */
+/** The lists and the search, from the start of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private MainActivity activity;

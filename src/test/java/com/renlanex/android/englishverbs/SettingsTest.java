@@ -55,7 +55,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** Jobs 19 to 24: the settings screen, the verb notification and the help page. */
+/** The settings screen, the verb notification and the help page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -103,7 +103,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job19_eachSettingIsSavedAndApplied() {
+    public void eachSettingIsSavedAndApplied() {
         SettingsFragment fragment = openSettings();
         // No text-to-speech engine here: the page shows its snackbar again when the theme
         // recreates the activity, and comes back.
@@ -124,7 +124,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job20_voicesFromTheEngine_installPrompt_systemSettings() {
+    public void voicesFromTheEngine_installPrompt_systemSettings() {
         ShadowTextToSpeech.addVoice(new Voice("en-gb", Locale.UK, 400, 200, false, Collections.emptySet()));
         ShadowTextToSpeech.addVoice(new Voice("fr-fr", Locale.FRANCE, 400, 200, false, Collections.emptySet()));
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
@@ -163,7 +163,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job21_notificationsScheduledAtTheChosenTimeAndFrequency() {
+    public void notificationsScheduledAtTheChosenTimeAndFrequency() {
         SettingsFragment fragment = openSettings();
         pref(fragment, R.string.pref_enable_notifications).performClick();
         assertNotNull(alarms().peekNextScheduledAlarm());
@@ -198,7 +198,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job22_advertisingStatusOnlyInTheEea() {
+    public void advertisingStatusOnlyInTheEea() {
         assertFalse(pref(openSettings(), R.string.pref_advertising_status).isVisible());
         UserMessagingPlatform.privacyOptionsRequirementStatus =
                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
@@ -217,7 +217,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job23_notificationFiresAndSurvivesAReboot() {
+    public void notificationFiresAndSurvivesAReboot() {
         SettingsFragment fragment = openSettings();
         pref(fragment, R.string.pref_enable_notifications).performClick();
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
@@ -234,7 +234,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job24_helpOpensFromTheSettingsMenu() {
+    public void helpOpensFromTheSettingsMenu() {
         openSettings();
         shadowOf(activity).clickMenuItem(R.id.action_help);
         idle();

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.RecyclerBindingBase
@@ -111,7 +111,7 @@ class CardsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tying the provider to the view lifecycle removes its menu items when the view is
         // destroyed.
-        requireActivity().addMenuProvider(i0_2(this, 1), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 1), viewLifecycleOwner)
     }
 
     var progressBar: ProgressBar? = null

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -93,7 +93,7 @@ class DetailsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(i0_2(this, 2), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 2), viewLifecycleOwner)
     }
 
     /** Handles the menu_details items (menu kind 2); false for any other item. */

@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -169,7 +169,7 @@ class EditorFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so its menu items go away with the view.
-        requireActivity().addMenuProvider(i0_2(this, 3), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 3), viewLifecycleOwner)
     }
 
     /** Hides the keyboard and leaves the editor. */

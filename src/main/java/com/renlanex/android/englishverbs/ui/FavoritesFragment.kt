@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlanex.android.englishverbs.R
 import app.databinding.ListBindingBase
@@ -100,7 +100,7 @@ class FavoritesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so its menu items go away with the view.
-        requireActivity().addMenuProvider(i0_2(this, 4), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 4), viewLifecycleOwner)
     }
 
     var progressBar: ProgressBar? = null

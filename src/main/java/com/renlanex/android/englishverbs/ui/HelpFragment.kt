@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 
 import app.databinding.ScrollVerbsBinding
 
@@ -29,6 +29,6 @@ class HelpFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(i0_2(this, 5), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 5), viewLifecycleOwner)
     }
 }

@@ -30,6 +30,7 @@ import androidx.preference.PreferenceManager
 
 import app.ads.AdsConsentManager
 import app.ads.AdsMode
+import app.ads.BannerAdListener
 import app.consent.ConsentPreferences
 import app.listeners.ConsentStatusIgnorer
 import app.listeners.DialogClickListener
@@ -150,7 +151,7 @@ class MainActivity : AppCompatActivity() {
         analytics = FirebaseAnalytics.getInstance(this)
 
         mAdView = AdView(this)
-        mAdView!!.setAdListener(com.google.ads.mediation.e_2(analytics))
+        mAdView!!.setAdListener(BannerAdListener(analytics))
         mAdView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
 
         adContainer = mainObject.findViewById<FrameLayout>(R.id.ad_view_container)!!

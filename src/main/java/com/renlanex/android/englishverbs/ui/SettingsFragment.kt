@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.NotificationManagerCompat
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
@@ -43,7 +43,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import java.util.Date
 
-import app.multi.f_2
+import app.multi.TouchExploration
 
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListener {
 
@@ -79,7 +79,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().addMenuProvider(i0_2(this, 7), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 7), viewLifecycleOwner)
         val languagePref = findPreference(getString(R.string.pref_translation_language)) as ListPreference?
         languagePref?.onPreferenceChangeListener = this
         val textToSpeechLocalePref =
@@ -147,7 +147,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             if (view != null) {
                 val v = this.requireView()
                 val msg = getString(R.string.tts_not_supported)
-                if (f_2.n(v.context)) {
+                if (TouchExploration.isEnabled(v.context)) {
                     Toast.makeText(
                         v.context, msg,
                         Toast.LENGTH_SHORT

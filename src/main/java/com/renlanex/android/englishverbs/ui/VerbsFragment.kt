@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.i0_2
+import app.multi.PageMenuProvider
 import androidx.fragment.app.Fragment
 
 import adapters.CardsAdapter
@@ -74,7 +74,7 @@ class VerbsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().addMenuProvider(i0_2(this, 8), viewLifecycleOwner)
+        requireActivity().addMenuProvider(PageMenuProvider(this, 8), viewLifecycleOwner)
     }
 
     companion object {

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** The main screen's jobs: start, drawer, display options, notification prompt, banner and consent. */
+/** The main screen: start, drawer, display options, notification prompt, banner and consent. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

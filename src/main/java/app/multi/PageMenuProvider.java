@@ -1,10 +1,11 @@
-package androidx.fragment.app;
+package app.multi;
 
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.renlanex.android.englishverbs.R;
@@ -14,22 +15,20 @@ import com.renlanex.android.englishverbs.ui.MainActivity;
 
 import java.util.List;
 
-import app.multi.MultiHolder;
-
 /**
- * The pages' menu provider. Type a picks the page's menu (see MultiHolder.onCreateMenu), b is the
- * page that owns it. Building and preparing the menu is MultiHolder's menu logic, run for this one
- * provider; a(MenuItem) handles the items of each type's menu.
+ * The pages' menu provider. The type picks the page's menu (see MultiHolder.onCreateMenu), the
+ * owner is the page that owns it. Building and preparing the menu is MultiHolder's menu logic, run
+ * for this one provider; handle(MenuItem) handles the items of each type's menu.
  */
-public final class i0_2 implements MenuProvider {
-    public final int a;
-    public final Object b;
+public final class PageMenuProvider implements MenuProvider {
+    public final int type;
+    public final Object owner;
     private final MultiHolder menus = new MultiHolder(() -> { });
 
     @SuppressWarnings("unchecked")
-    public i0_2(Object owner, int type) {
-        this.b = owner;
-        this.a = type;
+    public PageMenuProvider(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
         ((List<MenuProvider>) menus.secondary).add(this);
     }
 
@@ -49,19 +48,19 @@ public final class i0_2 implements MenuProvider {
     }
 
     /** Handles an item of this type's menu; false leaves it to the next handler. */
-    public boolean a(MenuItem item) {
-        switch (a) {
+    public boolean handle(MenuItem item) {
+        switch (type) {
             case 6: {
                 // menu_search: its one item is the search box, which opens and closes itself.
                 return false;
             }
             case 2: {
                 // menu_details, on the details page: favourite, colour, tutorial and edit.
-                return ((DetailsFragment) b).onMenuItem(item);
+                return ((DetailsFragment) owner).onMenuItem(item);
             }
             case 3: {
                 // menu_editor: save, and delete behind its confirmation.
-                return ((EditorFragment) b).onMenuItem(item);
+                return ((EditorFragment) owner).onMenuItem(item);
             }
             case 5: {
                 // menu_help on the help page itself: there is nothing further to open.
@@ -72,14 +71,14 @@ public final class i0_2 implements MenuProvider {
                 if (item.getItemId() != R.id.action_help) {
                     return false;
                 }
-                NavHostFragment.findNavController((Fragment) b)
+                NavHostFragment.findNavController((Fragment) owner)
                         .navigate(R.id.action_settings_fragment_to_help_fragment);
                 return true;
             }
             default: {
                 // menu_main, on the verbs, cards and favourites lists: the display options,
                 // search and adding a verb.
-                Fragment fragment = (Fragment) b;
+                Fragment fragment = (Fragment) owner;
                 MainActivity activity = (MainActivity) fragment.requireActivity();
                 int id = item.getItemId();
                 if (id == R.id.action_sort) {

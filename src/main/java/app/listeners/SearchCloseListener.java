@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.renlanex.android.englishverbs.ui.SearchFragment;
 /**
  * The search box's close button (kind 6): closes the search page.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SearchCloseListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public SearchCloseListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

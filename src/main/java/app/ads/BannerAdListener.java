@@ -1,13 +1,13 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /** The banner's ad listener: its impressions and clicks are logged to analytics. */
-public final class e_2 extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final FirebaseAnalytics analytics;
 
-    public e_2(FirebaseAnalytics analytics) {
+    public BannerAdListener(FirebaseAnalytics analytics) {
         this.analytics = analytics;
     }
 
