@@ -24,11 +24,11 @@ public abstract class ActivityMainBase extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public ActivityMainBase(Object obj, View view, FrameLayout frameLayout,
+    public ActivityMainBase(Object bindingComponent, View view, FrameLayout contentFrame,
                             DrawerLayout drawerLayout, NavigationView navigationView, FrameLayout adContainer, Toolbar toolbar) {
         // The 0 tells the data binding base class that no observable fields are tracked.
-        super(obj, view, 0);
-        this.contentFrame = frameLayout;
+        super(bindingComponent, view, 0);
+        this.contentFrame = contentFrame;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.adContainer = adContainer;

@@ -41,9 +41,9 @@ public final class ActivityMainBinding extends ActivityMainBase {
         setRootTag(root);
     }
 
-    public ActivityMainBinding(Object obj, View root, FrameLayout frameLayout, DrawerLayout drawerLayout,
-                               NavigationView navigationView, FrameLayout navContainer, Toolbar toolbar) {
-        super(obj, root, frameLayout, drawerLayout, navigationView, navContainer, toolbar);
+    public ActivityMainBinding(Object bindingComponent, View root, FrameLayout contentFrame, DrawerLayout drawerLayout,
+                               NavigationView navigationView, FrameLayout adContainer, Toolbar toolbar) {
+        super(bindingComponent, root, contentFrame, drawerLayout, navigationView, adContainer, toolbar);
     }
 
     /**

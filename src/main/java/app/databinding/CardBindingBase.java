@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBindingBase extends ViewDataBinding {
 
-    public static final int defaultId = 0;
-
     public com.renlanex.android.englishverbs.data.VerbItem verb;
     public app.repository.ConjugationItem conjugation;
     public int textColor;
@@ -19,7 +17,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
     public abstract void setTextColor(int textColor);
 
-    public CardBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CardBindingBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

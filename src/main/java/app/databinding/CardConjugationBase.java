@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardConjugationBase extends ViewDataBinding {
 
-    public static final int emptyIndex = 0;
-
     public com.renlanex.android.englishverbs.data.VerbItem verb;
     public int textColor;
     public View.OnClickListener clickListener;
@@ -20,7 +18,7 @@ public abstract class CardConjugationBase extends ViewDataBinding {
 
     public abstract void setVerb(com.renlanex.android.englishverbs.data.VerbItem verb);
 
-    public CardConjugationBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CardConjugationBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -25,7 +25,7 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
 
     public final TextView thirdPersonText;
 
-    public final TextView pronunciationText;
+    public final TextView pronunciationFormText;
 
     public final LinearLayout infinitiveLayout;
 
@@ -35,17 +35,17 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
 
     public final LinearLayout thirdPersonLayout;
 
-    public final LinearLayout pronunciationLayout;
+    public final LinearLayout phoneticLayout;
 
     public final LinearLayout translationLayout;
 
     public final LinearLayout otherFormsLayout;
 
-    public final TextView pronunciationTextView;
+    public final TextView phoneticText;
 
     public final TextView definitionText;
 
-    public final TextView conjugationText;
+    public final TextView pronunciationText;
 
     public final TextView translationTextView;
 
@@ -64,8 +64,8 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
      * position. The parameter order must match the super call there, or views end up in the wrong
      * fields.
      */
-    public CardContentDefinitionBase(Object obj, View view, TextView infinitiveText, TextView pastText, LinearLayout pastLayout, TextView pastParticipleText, TextView ingText, TextView thirdPersonText, TextView pronunciationText, LinearLayout infinitiveLayout, LinearLayout pastParticipleLayout, LinearLayout ingLayout, LinearLayout thirdPersonLayout, LinearLayout pronunciationLayout, LinearLayout translationLayout, LinearLayout otherFormsLayout, TextView pronunciationTextView, TextView definitionText, TextView conjugationText, TextView translationTextView, ImageView verbImage) {
-        super(obj, view, 0);
+    public CardContentDefinitionBase(Object bindingComponent, View view, TextView infinitiveText, TextView pastText, LinearLayout pastLayout, TextView pastParticipleText, TextView ingText, TextView thirdPersonText, TextView pronunciationFormText, LinearLayout infinitiveLayout, LinearLayout pastParticipleLayout, LinearLayout ingLayout, LinearLayout thirdPersonLayout, LinearLayout phoneticLayout, LinearLayout translationLayout, LinearLayout otherFormsLayout, TextView phoneticText, TextView definitionText, TextView pronunciationText, TextView translationTextView, ImageView verbImage) {
+        super(bindingComponent, view, 0);
 
         this.infinitiveText = infinitiveText;
         this.pastText = pastText;
@@ -73,17 +73,17 @@ public abstract class CardContentDefinitionBase extends ViewDataBinding {
         this.pastParticipleText = pastParticipleText;
         this.ingText = ingText;
         this.thirdPersonText = thirdPersonText;
-        this.pronunciationText = pronunciationText;
+        this.pronunciationFormText = pronunciationFormText;
         this.infinitiveLayout = infinitiveLayout;
         this.pastParticipleLayout = pastParticipleLayout;
         this.ingLayout = ingLayout;
         this.thirdPersonLayout = thirdPersonLayout;
-        this.pronunciationLayout = pronunciationLayout;
+        this.phoneticLayout = phoneticLayout;
         this.translationLayout = translationLayout;
         this.otherFormsLayout = otherFormsLayout;
-        this.pronunciationTextView = pronunciationTextView;
+        this.phoneticText = phoneticText;
         this.definitionText = definitionText;
-        this.conjugationText = conjugationText;
+        this.pronunciationText = pronunciationText;
         this.translationTextView = translationTextView;
         this.verbImage = verbImage;
     }

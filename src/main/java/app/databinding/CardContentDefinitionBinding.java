@@ -53,17 +53,17 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
         pastParticipleText.setTag(null);
         ingText.setTag(null);
         thirdPersonText.setTag(null);
-        pronunciationText.setTag(null);
+        pronunciationFormText.setTag(null);
         infinitiveLayout.setTag(null);
         pastParticipleLayout.setTag(null);
         ingLayout.setTag(null);
         thirdPersonLayout.setTag(null);
-        pronunciationLayout.setTag(null);
+        phoneticLayout.setTag(null);
         translationLayout.setTag(null);
         otherFormsLayout.setTag(null);
-        pronunciationTextView.setTag(null);
+        phoneticText.setTag(null);
         definitionText.setTag(null);
-        conjugationText.setTag(null);
+        pronunciationText.setTag(null);
         translationTextView.setTag(null);
         verbImage.setTag(null);
 
@@ -128,34 +128,23 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
         long listenerFlags = flags & 12;
 
         if (verbFlags != 0) {
-            TextView infinitiveView = this.infinitiveText;
-            BindingAdapters.setText(infinitiveView, verbInfinitive);
-            TextView pastView = this.pastText;
-            BindingAdapters.setText(pastView, verbPast);
-            TextView pastParticipleView = this.pastParticipleText;
-            BindingAdapters.setText(pastParticipleView, verbPastParticiple);
-            TextView ingView = this.ingText;
-            BindingAdapters.setText(ingView, verbIngForm);
-            TextView thirdPersonView = this.thirdPersonText;
-            BindingAdapters.setText(thirdPersonView, verbThirdPerson);
-            TextView pronunciationView = this.pronunciationText;
-            BindingAdapters.setText(pronunciationView, verbPronunciationForm);
-            TextView phoneticView = this.pronunciationTextView;
-            BindingAdapters.setText(phoneticView, verbPhonetic);
-            TextView definitionView = this.definitionText;
-            BindingAdapters.setText(definitionView, verbDefinition);
-            TextView conjugationView = this.conjugationText;
-            BindingAdapters.setText(conjugationView, verbPronunciation);
-            TextView translationView = this.translationTextView;
-            BindingAdapters.setText(translationView, verbTranslation);
+            BindingAdapters.setText(infinitiveText, verbInfinitive);
+            BindingAdapters.setText(pastText, verbPast);
+            BindingAdapters.setText(pastParticipleText, verbPastParticiple);
+            BindingAdapters.setText(ingText, verbIngForm);
+            BindingAdapters.setText(thirdPersonText, verbThirdPerson);
+            BindingAdapters.setText(pronunciationFormText, verbPronunciationForm);
+            BindingAdapters.setText(phoneticText, verbPhonetic);
+            BindingAdapters.setText(definitionText, verbDefinition);
+            BindingAdapters.setText(pronunciationText, verbPronunciation);
+            BindingAdapters.setText(translationTextView, verbTranslation);
             ImageView imageView = this.verbImage;
-            String assetName = verbImageAsset;
             // For an image value of "go", the drawable "verb_go" is looked up; getIdentifier
             // returns 0 when no such drawable exists. A null, blank or unknown name leaves the
             // view's current image and visibility as they were.
-            if (assetName != null) {
-                if (!kotlin.text.StringsKt.isBlank(assetName)) {
-                    int identifier = imageView.getContext().getResources().getIdentifier("verb_" + assetName, "drawable", imageView.getContext().getPackageName());
+            if (verbImageAsset != null) {
+                if (!kotlin.text.StringsKt.isBlank(verbImageAsset)) {
+                    int identifier = imageView.getContext().getResources().getIdentifier("verb_" + verbImageAsset, "drawable", imageView.getContext().getPackageName());
                     if (identifier != 0) {
                         Context context = imageView.getContext();
                         imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, identifier));
@@ -178,7 +167,7 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
             this.pastParticipleLayout.setOnClickListener(listener);
             this.ingLayout.setOnClickListener(listener);
             this.thirdPersonLayout.setOnClickListener(listener);
-            this.pronunciationLayout.setOnClickListener(listener);
+            this.phoneticLayout.setOnClickListener(listener);
             this.translationLayout.setOnClickListener(listener);
             this.otherFormsLayout.setOnClickListener(listener);
         }
@@ -205,10 +194,10 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener obj) {
+    public final void setClickListener(View.OnClickListener listener) {
         // The value is stored before its bit is set, so any pass that sees the bit reads the new
         // listener.
-        clickListener = obj;
+        clickListener = listener;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -217,10 +206,10 @@ public final class CardContentDefinitionBinding extends CardContentDefinitionBas
     }
 
     @Override
-    public final void setTextColor(int i) {
+    public final void setTextColor(int color) {
         // The value is stored before its bit is set, so any pass that sees the bit reads the new
         // color.
-        textColor = i;
+        textColor = color;
         synchronized (this) {
             dirtyFlags |= 2;
         }

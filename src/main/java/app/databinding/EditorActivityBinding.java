@@ -44,9 +44,9 @@ public final class EditorActivityBinding extends EditorFieldsBase {
         pastInput.setTag(null);
         pastParticipleInput.setTag(null);
         ingInput.setTag(null);
-        thirdPersonInput.setTag(null);
-        pronunciationInput.setTag(null);
-        translationInput.setTag(null);
+        sample1Input.setTag(null);
+        sample2Input.setTag(null);
+        sample3Input.setTag(null);
         infinitiveInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
 
@@ -63,9 +63,9 @@ public final class EditorActivityBinding extends EditorFieldsBase {
             this.dirtyFlags = 0;
         }
         // Every local is assigned on both branches below, so none is read uninitialised.
-        String verbPhonetic;
-        String verbPronunciation;
-        String verbTranslation;
+        String verbSample1;
+        String verbSample2;
+        String verbSample3;
         String verbDefinition;
         String verbIngForm;
         String verbPast;
@@ -76,18 +76,18 @@ public final class EditorActivityBinding extends EditorFieldsBase {
         long verbFlags = flags & 5;
         // A null verb sets every input to null.
         if (verbFlags != 0 && verbItem != null) {
-            verbPhonetic = verbItem.sample1;
-            verbPronunciation = verbItem.sample2;
-            verbTranslation = verbItem.sample3;
+            verbSample1 = verbItem.sample1;
+            verbSample2 = verbItem.sample2;
+            verbSample3 = verbItem.sample3;
             verbDefinition = verbItem.definition;
             verbIngForm = verbItem.presentParticiple;
             verbPast = verbItem.pastSimple;
             verbPastParticiple = verbItem.pastParticiple;
             verbInfinitive = verbItem.infinitive;
         } else {
-            verbPhonetic = null;
-            verbPronunciation = null;
-            verbTranslation = null;
+            verbSample1 = null;
+            verbSample2 = null;
+            verbSample3 = null;
             verbDefinition = null;
             verbIngForm = null;
             verbPast = null;
@@ -97,22 +97,14 @@ public final class EditorActivityBinding extends EditorFieldsBase {
         // Inputs are written only when the verb or everything bit is set. Other passes leave any
         // text typed into them as it is.
         if (verbFlags != 0) {
-            EditText infinitiveField = this.infinitiveInput;
-            BindingAdapters.setText(infinitiveField, verbInfinitive);
-            EditText pastField = this.pastInput;
-            BindingAdapters.setText(pastField, verbPast);
-            EditText pastParticipleField = this.pastParticipleInput;
-            BindingAdapters.setText(pastParticipleField, verbPastParticiple);
-            EditText ingField = this.ingInput;
-            BindingAdapters.setText(ingField, verbIngForm);
-            EditText thirdPersonField = this.thirdPersonInput;
-            BindingAdapters.setText(thirdPersonField, verbPhonetic);
-            EditText pronunciationField = this.pronunciationInput;
-            BindingAdapters.setText(pronunciationField, verbPronunciation);
-            EditText translationField = this.translationInput;
-            BindingAdapters.setText(translationField, verbTranslation);
-            EditText definitionField = this.definitionInput;
-            BindingAdapters.setText(definitionField, verbDefinition);
+            BindingAdapters.setText(infinitiveInput, verbInfinitive);
+            BindingAdapters.setText(pastInput, verbPast);
+            BindingAdapters.setText(pastParticipleInput, verbPastParticiple);
+            BindingAdapters.setText(ingInput, verbIngForm);
+            BindingAdapters.setText(sample1Input, verbSample1);
+            BindingAdapters.setText(sample2Input, verbSample2);
+            BindingAdapters.setText(sample3Input, verbSample3);
+            BindingAdapters.setText(definitionInput, verbDefinition);
         }
     }
 

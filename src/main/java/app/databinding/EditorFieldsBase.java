@@ -14,8 +14,6 @@ import com.renlanex.android.englishverbs.R;
  * Base for the verb editor form: the subclass finds the inputs, and this class keeps them.
  */
 public abstract class EditorFieldsBase extends ViewDataBinding {
-    
-    public static final int emptyIndex = 0;
 
     public final EditText infinitiveInput;
 
@@ -25,11 +23,11 @@ public abstract class EditorFieldsBase extends ViewDataBinding {
 
     public final EditText ingInput;
 
-    public final EditText thirdPersonInput;
+    public final EditText sample1Input;
 
-    public final EditText pronunciationInput;
+    public final EditText sample2Input;
 
-    public final EditText translationInput;
+    public final EditText sample3Input;
 
     public final EditText definitionInput;
 
@@ -39,17 +37,17 @@ public abstract class EditorFieldsBase extends ViewDataBinding {
      * The parameter order differs from the field order. It starts with definitionInput and ends
      * with infinitiveInput, and the subclass must pass the inputs in exactly this order.
      */
-    public EditorFieldsBase(Object obj, View view, EditText definitionInput, EditText pastInput,
-                               EditText pastParticipleInput, EditText ingInput, EditText thirdPersonInput, EditText pronunciationInput, EditText translationInput, EditText infinitiveInput) {
-        super(obj, view, 0);
+    public EditorFieldsBase(Object bindingComponent, View view, EditText definitionInput, EditText pastInput,
+                               EditText pastParticipleInput, EditText ingInput, EditText sample1Input, EditText sample2Input, EditText sample3Input, EditText infinitiveInput) {
+        super(bindingComponent, view, 0);
 
         this.infinitiveInput = infinitiveInput;
         this.pastInput = pastInput;
         this.pastParticipleInput = pastParticipleInput;
         this.ingInput = ingInput;
-        this.thirdPersonInput = thirdPersonInput;
-        this.pronunciationInput = pronunciationInput;
-        this.translationInput = translationInput;
+        this.sample1Input = sample1Input;
+        this.sample2Input = sample2Input;
+        this.sample3Input = sample3Input;
         this.definitionInput = definitionInput;
     }
 

@@ -148,8 +148,8 @@ public final class FragmentVerbBinding extends CardBindingBase {
     }
 
     @Override
-    public final void setTextColor(int i) {
-        textColor = i;
+    public final void setTextColor(int color) {
+        textColor = color;
         synchronized (this) {
             dirtyFlags |= 8;
         }

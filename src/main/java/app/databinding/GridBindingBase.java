@@ -9,16 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a grid layout whose one named view is a RecyclerView.
  */
 public abstract class GridBindingBase extends ViewDataBinding {
-    
-    public static final int emptyIndex = 0;
 
     /**
      * Set once. GridProgressBinding passes binding position 1.
      */
     public final RecyclerView recyclerView;
 
-    public GridBindingBase(Object obj, View view, RecyclerView recyclerView) {
-        super(obj, view, 0);
+    public GridBindingBase(Object bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         
         this.recyclerView = recyclerView;
     }

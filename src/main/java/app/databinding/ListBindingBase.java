@@ -14,16 +14,14 @@ import com.renlanex.android.englishverbs.R;
  * Base for a list layout whose one named view is a RecyclerView.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
-    
-    public static final int emptyIndex = 0;
 
     /**
      * Set once. ListProgressBinding passes binding position 1.
      */
     public final RecyclerView recyclerView;
 
-    public ListBindingBase(Object obj, View view, RecyclerView recyclerView) {
-        super(obj, view, 0);
+    public ListBindingBase(Object bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         
         this.recyclerView = recyclerView;
     }

@@ -15,16 +15,14 @@ import com.renlanex.android.englishverbs.R;
  */
 public abstract class RecyclerBindingBase extends ViewDataBinding {
 
-    
-    public static final int emptyIndex = 0;
 
     /**
      * Set once. RecyclerProgressBinding passes binding position 1.
      */
     public final RecyclerView recyclerView;
 
-    public RecyclerBindingBase(Object obj, View view, RecyclerView recyclerView) {
-        super(obj, view, 0);
+    public RecyclerBindingBase(Object bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         
         this.recyclerView = recyclerView;
     }

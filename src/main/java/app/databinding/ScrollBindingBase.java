@@ -8,10 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Base for the scrolling text screen, which exposes no named views.
  */
 public abstract class ScrollBindingBase extends ViewDataBinding {
-    
-    public static final int emptyIndex = 0;
 
-    public ScrollBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ScrollBindingBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

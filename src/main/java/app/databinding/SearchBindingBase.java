@@ -13,11 +13,9 @@ import com.renlanex.android.englishverbs.R;
  * Base for the search screen, which exposes no named views.
  */
 public abstract class SearchBindingBase extends ViewDataBinding {
-    
-    public static final int emptyIndex = 0;
 
-    public SearchBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public SearchBindingBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     /** Inflates layout fragment_search through the data-binding mapper. */

@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.renlanex.android.englishverbs.R;
 
 /**
- * Binding for a card of 96 rows. It tracks what changed in a bitmask, and D() copies the item's
- * strings into the text views and sets one click listener on every row.
+ * Binding for a card of 96 rows. It tracks what changed in a bitmask, and executeBindings() copies
+ * the item's strings into the text views and sets one click listener on every row.
  */
 public final class VerbDetailBindingImpl extends CardConjugationBinding {
 
     /**
-     * The field starts at -1, every bit set, so every mask test in D() passes and G() reports true
-     * until the constructor's call to I() replaces it with FLAG_IS_DIRTY.
+     * The field starts at -1, every bit set, so every mask test in executeBindings() passes and
+     * hasPendingBindings() reports true until the constructor's call to invalidateAll() replaces it
+     * with FLAG_IS_DIRTY.
      */
     public long dirtyFlags = -1;
 
@@ -238,15 +239,15 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         // it to this binding.
         root.setTag(R.id.dataBinding, this);
         // This call comes last, so every field is assigned before the first pass. It leaves only
-        // FLAG_IS_DIRTY set, so the first D() writes all 96 texts and all 96 listeners even if
-        // neither setter has been called: nulls in both cases.
+        // FLAG_IS_DIRTY set, so the first executeBindings() writes all 96 texts and all 96 listeners
+        // even if neither setter has been called: nulls in both cases.
         this.invalidateAll();
     }
 
     /**
      * This replaces the bits rather than OR-ing, so any pending VERB_FLAG or CLICK_HANDLER_FLAG is
-     * dropped. Nothing is lost, because FLAG_IS_DIRTY is part of both masks in D(), and both
-     * groups of views are rewritten anyway.
+     * dropped. Nothing is lost, because FLAG_IS_DIRTY is part of both masks in executeBindings(),
+     * and both groups of views are rewritten anyway.
      */
     @Override
     public final void invalidateAll() {
@@ -258,10 +259,10 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
 
     @Override
     public final void setClickHandler(View.OnClickListener listener) {
-        // The field is written before the flag is raised under the lock. D() takes the same lock
-        // to read the flags and reads the field afterwards, so a pass that picks up this bit also
-        // sees this listener. If the bit is set after a pass has captured its flags, it stays set
-        // for the next pass.
+        // The field is written before the flag is raised under the lock. executeBindings() takes the
+        // same lock to read the flags and reads the field afterwards, so a pass that picks up this
+        // bit also sees this listener. If the bit is set after a pass has captured its flags, it
+        // stays set for the next pass.
         this.clickHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= CLICK_HANDLER_FLAG;
@@ -313,8 +314,8 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
         final View.OnClickListener listener = this.clickHandler;
         // The bits are VERB_FLAG = 1, CLICK_HANDLER_FLAG = 2 and FLAG_IS_DIRTY = 4, so this mask
         // is 5. With flags = 1 after setVerb alone, verbChanged is 1 and clickHandlerChanged is 1
-        // & 6 = 0, so the rows' listeners are left alone. With flags = 4 after I(), both are 4,
-        // and with the initial -1 both are non-zero.
+        // & 6 = 0, so the rows' listeners are left alone. With flags = 4 after invalidateAll(), both
+        // are 4, and with the initial -1 both are non-zero.
         long verbChanged = (VERB_FLAG | FLAG_IS_DIRTY) & flags;
         String form86;
         String form18;
@@ -819,8 +820,8 @@ public final class VerbDetailBindingImpl extends CardConjugationBinding {
     // Dirty bits: verb changed, click handler changed, full rebind requested
     private static final long FLAG_IS_DIRTY = 1L << 2;
     /**
-     * Bits 0 to 2 are in use. A new flag needs a higher bit and must be added to the masks in D().
-     * I() sets only bit 2, while the initial -1 covers every bit.
+     * Bits 0 to 2 are in use. A new flag needs a higher bit and must be added to the masks in
+     * executeBindings(). invalidateAll() sets only bit 2, while the initial -1 covers every bit.
      */
     private static final long VERB_FLAG = 1L << 0;
     private static final long CLICK_HANDLER_FLAG = 1L << 1;

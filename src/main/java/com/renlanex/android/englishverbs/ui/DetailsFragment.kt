@@ -129,7 +129,7 @@ class DetailsFragment : Fragment() {
         // The "Other forms" heading row holds no form and says nothing.
         if (row == card.otherFormsLayout) return
         // The phonetics row says the infinitive; every other row says its last text.
-        val text = if (row == card.pronunciationLayout) {
+        val text = if (row == card.phoneticLayout) {
             card.infinitiveText.text
         } else {
             (row as ViewGroup).children.filterIsInstance<TextView>().lastOrNull()?.text
