@@ -17,21 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
  * status preference.
  */
 public final class AdStatusHandler extends FunctionReferenceImpl implements Function1 {
-    public AdStatusHandler(int n, Object obj, Class class1, String str, String str2) {
-        super(n, obj, class1, str, str2, 0);
+    public AdStatusHandler(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object status) {
         int value;
-        AdsMode enumTcfConsentStatus = (AdsMode)obj;
-        Intrinsics.checkNotNullParameter(enumTcfConsentStatus, "p0");
-        SettingsFragment pClass = (SettingsFragment) this.receiver;
-        int defaultValue = SettingsFragment.DEFAULT_VALUE;
-        Preference w = pClass.findPreference(pClass.getString(R.string.pref_advertising_status));
+        AdsMode adsMode = (AdsMode) status;
+        Intrinsics.checkNotNullParameter(adsMode, "p0");
+        SettingsFragment fragment = (SettingsFragment) this.receiver;
+        Preference statusPreference = fragment.findPreference(fragment.getString(R.string.pref_advertising_status));
         // Ordinals 0 to 3 each map to the same number. Any other ordinal throws
         // NoWhenBranchMatchedException, so a new status constant needs a case here.
-        switch (enumTcfConsentStatus.ordinal()) {
+        switch (adsMode.ordinal()) {
             case 0: {
                 value = 0;
                 break;
@@ -53,8 +52,8 @@ public final class AdStatusHandler extends FunctionReferenceImpl implements Func
             }
         }
         // If the preference is not found, the status is dropped.
-        if (w != null) {
-            w.callChangeListener(value);
+        if (statusPreference != null) {
+            statusPreference.callChangeListener(value);
         }
         return Unit.INSTANCE;
     }

@@ -13,14 +13,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ConsentStatusIgnorer extends Lambda<Unit> implements Function1<AdsMode, Unit> {
     public static final ConsentStatusIgnorer INSTANCE = new ConsentStatusIgnorer(1);
 
-    public ConsentStatusIgnorer(int i) {
-        super(i);
+    public ConsentStatusIgnorer(int arity) {
+        super(arity);
     }
 
     @Override
-    public final Unit invoke(AdsMode obj) {
-        AdsMode enumTcfConsentStatus = obj;
-        Intrinsics.checkNotNullParameter(enumTcfConsentStatus, "it");
+    public final Unit invoke(AdsMode adsMode) {
+        Intrinsics.checkNotNullParameter(adsMode, "it");
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onGlobalLayout() {
-        int i = MainActivity.zeroValue;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // getAndSet(true) lets only the first layout pass call updateAdSize. Every later pass sees

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,8 +25,7 @@ public final class SettingsInstallTtsListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
-        int defaultValue = SettingsFragment.DEFAULT_VALUE;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         FragmentActivity fragmentActivity = this.activity;
@@ -35,7 +35,7 @@ public final class SettingsInstallTtsListener implements DialogInterface.OnClick
         if (settingsFragment.isAdded() &&
                 !fragmentActivity.isFinishing()) {
             Intent intent = new Intent();
-            intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+            intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
             // The intent is started from the fragment, which throws IllegalStateException when
             // it is not attached to an activity.
             settingsFragment.startActivity(intent);

@@ -26,38 +26,35 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final Preference preference;
 
-    public TimePickerFragment(Preference preference2) {
+    public TimePickerFragment(Preference preference) {
         super();
-        Intrinsics.checkNotNullParameter(preference2, "preference");
-        this.preference = preference2;
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        this.preference = preference;
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog opens at the current time, in 24-hour mode when the device uses it.
-        Calendar instance = Calendar.getInstance();
-        TimePickerDialog timePickerDialog = new TimePickerDialog(
+        Calendar calendar = Calendar.getInstance();
+        return new TimePickerDialog(
             getActivity(),
             this,
-            instance.get(Calendar.HOUR_OF_DAY),
-            instance.get(Calendar.MINUTE),
+            calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE),
             DateFormat.is24HourFormat(requireContext()));
-        return timePickerDialog;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
-    public final void onTimeSet(TimePicker timePicker, int n, int n2) {
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         Intrinsics.checkNotNullParameter(timePicker, "view");
         // Today's date with the picked hour and minute. Seconds and milliseconds keep their
         // current values, so picking the same time twice stores slightly different values.
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.HOUR_OF_DAY, n);
-        instance.set(Calendar.MINUTE, n2);
-        long long1 = instance.getTimeInMillis();
-        String format = DateFormat.getTimeFormat(getContext()).format(new Date(long1));
-        Preference p0 = this.preference;
-        Preference preference2 = p0;
-        preference2.setSummary((CharSequence)format);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        long timeMillis = calendar.getTimeInMillis();
+        String format = DateFormat.getTimeFormat(getContext()).format(new Date(timeMillis));
+        preference.setSummary(format);
         Context context = getActivity();
         Context applicationContext;
         if (context != null) {
@@ -74,12 +71,12 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
         // The value is written and the change listener is called only when the milliseconds differ from
         // the stored value. 0 is read when nothing has been stored yet.
-        if (PreferenceManager.getDefaultSharedPreferences(applicationContext).getLong(key, 0) != long1) {
-            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(applicationContext);
+        if (PreferenceManager.getDefaultSharedPreferences(applicationContext).getLong(key, 0) != timeMillis) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(applicationContext);
             String key2 = applicationContext.getString(R.string.pref_notification_time);
             Intrinsics.checkNotNullExpressionValue(key2, "getString(...)");
-            prefs1.edit().putLong(key2, long1).commit();
-            preference2.callChangeListener(long1);
+            prefs.edit().putLong(key2, timeMillis).commit();
+            preference.callChangeListener(timeMillis);
         }
     }
 }

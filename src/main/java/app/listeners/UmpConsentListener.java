@@ -28,7 +28,6 @@ public final class UmpConsentListener implements ConsentForm.OnConsentFormDismis
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        int i = MainActivity.zeroValue;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Function1 function = this.callbackFunction;
@@ -36,11 +35,11 @@ public final class UmpConsentListener implements ConsentForm.OnConsentFormDismis
         if (formError != null) {
             Log.d("UserMessagingPlatform", formError.getErrorCode() + ": " + formError.getMessage());
         }
-        AdsConsentManager value = this.activity.ump;
-        if (value != null) {
+        AdsConsentManager consentManager = this.activity.ump;
+        if (consentManager != null) {
             // When ads may be requested, the ads are started: the banner is sized and loaded once
             // the SDK is initialised.
-            if (value.getConsentInformation().canRequestAds()) {
+            if (consentManager.getConsentInformation().canRequestAds()) {
                 this.activity.initializeMobileAds();
             }
             this.activity.applyConsentStatus();

@@ -50,10 +50,6 @@ class EditorFragment : Fragment() {
     /** Firebase Analytics. */
     lateinit var analytics: FirebaseAnalytics
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     /** Inflates the layout ONLY once. */
     override
     fun onCreateView(

@@ -25,10 +25,6 @@ import utils.AppUtils
  */
 class FavoritesFragment : Fragment() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     /** Class for accessing data from the verbs table in an asynchronous way. */
     lateinit var viewModel: FavoritesViewModel
 

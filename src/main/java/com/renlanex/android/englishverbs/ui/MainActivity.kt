@@ -646,8 +646,4 @@ class MainActivity : AppCompatActivity() {
         // FormError or null once the form is done.
         ump.showPrivacyOptionsForm(this, UmpConsentListener(this, callbackFunction))
     }
-
-    companion object {
-        const val zeroValue = 0
-    }
 }

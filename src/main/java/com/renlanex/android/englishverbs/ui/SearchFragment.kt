@@ -132,8 +132,4 @@ class SearchFragment : Fragment() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -418,8 +418,4 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -76,8 +76,4 @@ class VerbsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().addMenuProvider(PageMenuProvider(this, 8), viewLifecycleOwner)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
