@@ -10,7 +10,7 @@ import com.renlanex.android.englishverbs.ui.EditorFragment
 class EditorObserver(private val fragment: EditorFragment, private val kind: Int) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
-            fragment.dismissMenus(true)
+            fragment.refreshLists(true)
             fragment.navigateAway(kind == 1)
         }
     }

@@ -11,7 +11,7 @@ import com.renlanex.android.englishverbs.ui.DetailsFragment
 class TutorialClickListener(
     private val fragment: DetailsFragment,
     private val view: View,
-    private val definitionDone: Boolean,
+    private val hasDefinition: Boolean,
     private val language: String
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
@@ -49,28 +49,28 @@ class TutorialClickListener(
                 fragment.showcaseView.setContentText(fragment.getString(R.string.pronunciation))
             } else if (fragment.tutorialStep == 4) {
                 // Without a definition this step is skipped. tutorialStep is advanced here before
-                // showTutorialStep and again at the end.
-                if (definitionDone) {
+                // showTranslationStep and again at the end.
+                if (hasDefinition) {
                     fragment.showcaseView.setShowcase(
                         ViewTarget(view.findViewById<View>(R.id.definition)), true
                     )
                     fragment.showcaseView.setContentText(fragment.getString(R.string.definition))
                 } else {
                     fragment.tutorialStep++
-                    fragment.showTutorialStep(view, language)
+                    fragment.showTranslationStep(view, language)
                 }
             } else if (fragment.tutorialStep == 5) {
-                fragment.showTutorialStep(view, language)
+                fragment.showTranslationStep(view, language)
             } else if (fragment.tutorialStep == 6) {
-                fragment.advanceTutorialStep(view)
+                fragment.showOtherFormsStep(view)
             } else if (fragment.tutorialStep == 7) {
                 val scrollView = view.findViewById<NestedScrollView>(R.id.scroll)
-                val textView = view.findViewById<TextView>(R.id.simple_present_they)
-                val textView2 = view.findViewById<TextView>(R.id.simple_present_i)
+                val presentTheyText = view.findViewById<TextView>(R.id.simple_present_they)
+                val presentIText = view.findViewById<TextView>(R.id.simple_present_i)
                 // Each call scrolls the NestedScrollView to that child. simple_present_i is
                 // focused last because it is the showcase target.
-                scrollView.requestChildFocus(textView, textView)
-                scrollView.requestChildFocus(textView2, textView2)
+                scrollView.requestChildFocus(presentTheyText, presentTheyText)
+                scrollView.requestChildFocus(presentIText, presentIText)
                 fragment.showcaseView.setShowcase(
                     ViewTarget(view.findViewById<View>(R.id.simple_present_i)), true
                 )

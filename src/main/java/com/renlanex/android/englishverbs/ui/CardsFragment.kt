@@ -73,16 +73,16 @@ class CardsFragment : Fragment() {
 
         // The holder is built on the host activity rather than on this fragment, so a detached
         // fragment throws here.
-        val experts: MultiHolder =
+        val viewModelProvider: MultiHolder =
             MultiHolder(activity ?: throw (Exception("Invalid Activity")), queryParams)
 
         // Initializes the ViewModel to manage database operations.
-        viewModel = experts.get(CardsViewModel::class.java) as CardsViewModel
+        viewModel = viewModelProvider.get(CardsViewModel::class.java) as CardsViewModel
         val fontSize = AppUtils.getTextSize(context)
         val showAudio = AppUtils.isSwipeTtsEnabled(context)
         // The cast requires the host to be MainActivity, which supplies the shared text-to-speech
         // engine.
-        val listener = CardsAdapter(
+        val adapter = CardsAdapter(
             "Cards",
             "card",
             (activity as MainActivity).textToSpeech,
@@ -90,11 +90,11 @@ class CardsFragment : Fragment() {
             fontSize,
             language,
         )
-        binding.recyclerView.adapter = listener
+        binding.recyclerView.adapter = adapter
         viewModel.verbs.observe(
             viewLifecycleOwner, ListObserver(
                 DEFAULT_POSITION,
-                listener,
+                adapter,
                 this
             )
         )

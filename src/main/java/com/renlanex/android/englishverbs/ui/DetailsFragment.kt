@@ -183,10 +183,10 @@ class DetailsFragment : Fragment() {
     }
 
     /** Step 5: the translation into the chosen language, or on to step 6 when there is none. */
-    fun showTutorialStep(view: View, language: String) {
+    fun showTranslationStep(view: View, language: String) {
         if (verbRef.value?.translation.isNullOrBlank()) {
             tutorialStep++
-            advanceTutorialStep(view)
+            showOtherFormsStep(view)
         } else {
             showcaseView.setShowcase(ViewTarget(view.findViewById<View>(R.id.translation)!!), true)
             showcaseView.setContentText(getString(R.string.translation) + " (" + language + ")")
@@ -194,7 +194,7 @@ class DetailsFragment : Fragment() {
     }
 
     /** Step 6: the other forms. */
-    fun advanceTutorialStep(view: View) {
+    fun showOtherFormsStep(view: View) {
         showcaseView.setShowcase(ViewTarget(view.findViewById<View>(R.id.other_forms)!!), true)
         showcaseView.setContentText(getString(R.string.other_forms) + "\n" + getString(R.string.tap_to_listen))
     }

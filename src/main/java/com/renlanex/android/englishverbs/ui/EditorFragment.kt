@@ -81,9 +81,9 @@ class EditorFragment : Fragment() {
         // From here on, a new verb's id is the computed value, not -1, and navigateAway uses it
         // while isNewVerb stays true.
         this.verbId = verbId
-        val experts =
+        val queryParams =
             VerbQueryParams(context.contentResolver, AppUtils.getTranslationLanguage(context), this.verbId, 1)
-        viewModel = MultiHolder(this, experts).get(EditorViewModel::class.java) as EditorViewModel
+        viewModel = MultiHolder(this, queryParams).get(EditorViewModel::class.java) as EditorViewModel
         if (isNewVerb) {
             val title: String = getString(R.string.action_add_verb)
             (activity as MainActivity?)?.supportActionBar?.title = title
@@ -102,29 +102,29 @@ class EditorFragment : Fragment() {
         }
 
         val rootContext = rootView.context
-        val prefMinTextSize =
+        val fontSizeKey =
             rootContext.getString(R.string.pref_font_size)
         // Read as an int from the default preference file, or 14 when unset. It is applied in sp
         // to all eight fields.
-        val sizeChoice: Float =
+        val textSize: Float =
             rootContext.getSharedPreferences(PreferenceNames.defaultName(rootContext), Context.MODE_PRIVATE)
-                .getInt(prefMinTextSize, 14).toFloat()
+                .getInt(fontSizeKey, 14).toFloat()
         rootView.findViewById<EditText>(R.id.edit_infinitive)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_simple_past)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_past_participle)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_present_participle)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_definition)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_sample1)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_sample2)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         rootView.findViewById<EditText>(R.id.edit_sample3)
-            .setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeChoice)
+            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
         // Create adapter for spinner. The list options are from the String array it will use
         // the spinner will use the default layout
@@ -201,15 +201,15 @@ class EditorFragment : Fragment() {
 
     /**
      * Refreshes the main activity's lists after a verb was saved or deleted.
-     * @param dismissCards True also refreshes the cards list.
+     * @param refreshCards True also refreshes the cards list.
      */
-    fun dismissMenus(dismissCards: Boolean) {
+    fun refreshLists(refreshCards: Boolean) {
         // Requires the fragment to be attached to MainActivity, otherwise the cast throws.
         val mainActivity = activity as MainActivity
         mainActivity.getVerbsViewModel().refresh()
         mainActivity.getFavoritesViewModel().refresh()
-        if (dismissCards) {
-            (activity as MainActivity).getCardsViewModel().refresh()
+        if (refreshCards) {
+            mainActivity.getCardsViewModel().refresh()
         }
     }
 

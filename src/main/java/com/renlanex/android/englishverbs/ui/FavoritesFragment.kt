@@ -62,13 +62,13 @@ class FavoritesFragment : Fragment() {
         val textToSpeech = (activity as MainActivity).textToSpeech
         // Display mode comes from the default preference file, unlike the sort, which is read from
         // the app-named file. When unset it is "list", passed where CardsFragment passes "card".
-        val prefDisplayMode =
+        val displayModeKey =
             context.getString(R.string.pref_favorite_mode_list)
         val mode = context.getSharedPreferences(
             PreferenceNames.defaultName(context), Context.MODE_PRIVATE
         )
-            .getString(prefDisplayMode, "list")!!
-        val listener = CardsAdapter(
+            .getString(displayModeKey, "list")!!
+        val adapter = CardsAdapter(
             "Favorites",
             mode,
             textToSpeech,
@@ -76,11 +76,11 @@ class FavoritesFragment : Fragment() {
             fontSize,
             language,
         )
-        binding.recyclerView.adapter = listener
+        binding.recyclerView.adapter = adapter
         viewModel.verbs.observe(
             viewLifecycleOwner, ListObserver(
                 2,
-                listener,
+                adapter,
                 this
             )
         )

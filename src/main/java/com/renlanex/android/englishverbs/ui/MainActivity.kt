@@ -120,19 +120,19 @@ class MainActivity : AppCompatActivity() {
             val sp = PreferenceManager.getDefaultSharedPreferences(app)
             val items = app.resources
                 .getStringArray(R.array.pref_list_dark_theme_values)
-            val valueDefault = sp.getString(key, items[0])!!
+            val darkTheme = sp.getString(key, items[0])!!
             // Define a mapping from 'bar values' to AppCompatDelegate values
             val themeValues = app.resources.getStringArray(R.array.pref_list_dark_theme_values)
             val nightMode: Int
-            when (valueDefault) {
+            when (darkTheme) {
                 themeValues[0] ->
-                    nightMode = -1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 themeValues[1] ->
-                    nightMode = 1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_NO
+                    nightMode = AppCompatDelegate.MODE_NIGHT_NO
                 themeValues[2] ->
-                    nightMode = 2 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_YES
+                    nightMode = AppCompatDelegate.MODE_NIGHT_YES
                 else ->
-                    nightMode = -1 // Valor equivalente a AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
             }
 
             // Set the night mode
@@ -146,7 +146,7 @@ class MainActivity : AppCompatActivity() {
         textToSpeech = TextToSpeech(applicationContext, TtsInitListener(this, 0))
         val binding: ActivityMainBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val mainObject = binding.root
+        val rootView = binding.root
 
         analytics = FirebaseAnalytics.getInstance(this)
 
@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity() {
         mAdView!!.setAdListener(BannerAdListener(analytics))
         mAdView?.setAdUnitId(getString(R.string.banner_ad_unit_id_1))
 
-        adContainer = mainObject.findViewById<FrameLayout>(R.id.ad_view_container)!!
+        adContainer = rootView.findViewById<FrameLayout>(R.id.ad_view_container)!!
         adContainer.addView(mAdView!!)
 
         val display: Display?
@@ -165,10 +165,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (display != null) {
-            val statusHeight = Resources.getSystem().displayMetrics.heightPixels
-            val densityHeight: Int
+            val systemHeight = Resources.getSystem().displayMetrics.heightPixels
+            val realHeight: Int
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                densityHeight = this
+                realHeight = this
                     .windowManager
                     .currentWindowMetrics
                     .bounds.height()
@@ -176,24 +176,23 @@ class MainActivity : AppCompatActivity() {
                 // Get metrics only for versions lower than S
                 val displayMetrics = DisplayMetrics()
                 display.getRealMetrics(displayMetrics)
-                densityHeight = displayMetrics.heightPixels
+                realHeight = displayMetrics.heightPixels
             }
             // The real height includes the system bars, while the system resources' height may
             // leave some out. When there is no difference, the spacer reserved for on-screen
             // navigation buttons is removed.
-            if (densityHeight - statusHeight <= 0) {
+            if (realHeight - systemHeight <= 0) {
                 val space: FrameLayout =
-                    mainObject.findViewById<FrameLayout>(R.id.space_to_software_navigation_buttons)!!
+                    rootView.findViewById<FrameLayout>(R.id.space_to_software_navigation_buttons)!!
                 space.setVisibility(View.GONE)
             }
         }
 
         // Retrieve a NavController reference
-        val navHostFragment = findNavController(R.id.nav_fragment)
-        navController = navHostFragment
+        navController = findNavController(R.id.nav_fragment)
 
         // Top level destinations show the drawer ('hamburger') icon
-        appBarConfiguration = AppBarConfiguration(navHostFragment.graph, binding.drawerLayout)
+        appBarConfiguration = AppBarConfiguration(navController.graph, binding.drawerLayout)
 
         // Set up ActionBar
         setSupportActionBar(binding.toolbar)
@@ -229,10 +228,10 @@ class MainActivity : AppCompatActivity() {
 
         // [START] Obtain ViewModels from ViewModelProvider
         //**************************************************************************************
-        val filterOption = AppUtils.getTranslationLanguage(applicationContext)
+        val language = AppUtils.getTranslationLanguage(applicationContext)
         val params = ListQueryParams(
             contentResolver,
-            filterOption,
+            language,
             verbTypes[verbTypeIndex], //default
             sortTypes[sortIndex], //default
             commonCounts[commonIndex], //default
@@ -248,7 +247,7 @@ class MainActivity : AppCompatActivity() {
         //**************************************************************************************
         val cardParams = ListQueryParams(
             contentResolver,
-            filterOption,
+            language,
             verbTypes[verbTypeIndex], //default
             sortTypes[sortIndex], //default
             commonCounts[commonIndex], //default
@@ -260,7 +259,7 @@ class MainActivity : AppCompatActivity() {
             )
         //**************************************************************************************
         val favParams =
-            FavoritesViewModelFactory(contentResolver, filterOption, sortTypes[sortIndex])
+            FavoritesViewModelFactory(contentResolver, language, sortTypes[sortIndex])
         favoritesViewModel =
             ViewModelProvider(this, favParams).get(
                 FavoritesViewModel::class.java
@@ -289,14 +288,14 @@ class MainActivity : AppCompatActivity() {
             // notifications_configured_first_time is set.
             if (launchCount < 3) {
                 // Increment launch counter
-                val editor2 = applicationContext.getSharedPreferences(
+                val editor = applicationContext.getSharedPreferences(
                     "com.renlanex.android.englishverbs",
                     MODE_PRIVATE
                 ).edit()
-                editor2.putInt("notifications_runs_before_ask_count", launchCount + 1)
+                editor.putInt("notifications_runs_before_ask_count", launchCount + 1)
                 // commit writes synchronously, so the new counter is on disk before the rest of
                 // onCreate runs.
-                editor2.commit()
+                editor.commit()
                 askForNotifications = false
             } else {
                 val wasConfiguredBefore = applicationContext.getSharedPreferences(
@@ -317,17 +316,17 @@ class MainActivity : AppCompatActivity() {
             if (currentVersionCode == lastVersionCode) {
                 askForNotifications = false
             } else {
-                val editor2 = applicationContext.getSharedPreferences(
+                val editor = applicationContext.getSharedPreferences(
                     "com.renlanex.android.englishverbs",
                     MODE_PRIVATE
                 ).edit()
-                editor2.putLong("notifications_version_code", currentVersionCode.toLong())
-                editor2.commit()
+                editor.putLong("notifications_version_code", currentVersionCode.toLong())
+                editor.commit()
                 askForNotifications = true
             }
         }
         if (askForNotifications) {
-            verbsViewmodel.verbs.observe(this, LoadObserver(3, this, binding))
+            verbsViewModel.verbs.observe(this, LoadObserver(3, this, binding))
         }
         // [END ask_post_notifications]
 
@@ -340,12 +339,12 @@ class MainActivity : AppCompatActivity() {
         // versionChanged is true only when the stored version code differed from currentVersionCode at
         // this point. The current code is then stored, so later launches read false.
         versionChanged = if (currentVersionCode != lastVersionCode) {
-            val editor2 = applicationContext.getSharedPreferences(
+            val editor = applicationContext.getSharedPreferences(
                 "com.renlanex.android.englishverbs",
                 MODE_PRIVATE
             ).edit()
-            editor2.putLong("version_code", currentVersionCode.toLong())
-            editor2.commit()
+            editor.putLong("version_code", currentVersionCode.toLong())
+            editor.commit()
             // Returned the value "true" once update is done
             true
         } else false
@@ -486,24 +485,15 @@ class MainActivity : AppCompatActivity() {
         val default_select = verbTypeIndex
         // The items follow the order of the verbTypes field. The third choice corresponds to both
         // regular and irregular.
-        val verbTypes = arrayOfNulls<CharSequence>(3)
-        verbTypes[0] = getString(R.string.regular)
-        verbTypes[1] = getString(R.string.irregular)
-        verbTypes[2] = getString(R.string.all)
-        dialog.setSingleChoiceItems(verbTypes, default_select, DialogClickListener(this, 4))
+        val verbTypeItems = arrayOfNulls<CharSequence>(3)
+        verbTypeItems[0] = getString(R.string.regular)
+        verbTypeItems[1] = getString(R.string.irregular)
+        verbTypeItems[2] = getString(R.string.all)
+        dialog.setSingleChoiceItems(verbTypeItems, default_select, DialogClickListener(this, 4))
         dialog.setPositiveButton(android.R.string.ok, DialogClickListener(this, 5))
         val alert = dialog.create()
         alert.show()
     }
-
-    val verbsViewmodel: VerbsViewModel
-        get() = verbsViewModel
-
-    val cardsViewmodel: CardsViewModel
-        get() = cardsViewModel
-
-    val favoritesViewmodel: FavoritesViewModel
-        get() = favoritesViewModel
 
     fun getVerbsViewModel(): VerbsViewModel =
         verbsViewModel
@@ -522,8 +512,8 @@ class MainActivity : AppCompatActivity() {
         // The advertising status setting is offered where privacy options are required (the EEA).
         PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
             .putBoolean(getString(R.string.pref_is_geography_eea), privacyOptionsRequired).apply()
-        val prefDisabled = ConsentPreferences.canShowAds(applicationContext)
-        val prefPersonalized = ConsentPreferences.canShowPersonalizedAds(applicationContext)
+        val canShowAds = ConsentPreferences.canShowAds(applicationContext)
+        val canShowPersonalizedAds = ConsentPreferences.canShowPersonalizedAds(applicationContext)
         // When privacy options are not required, this returns before touching banner visibility,
         // the snackbar or the saved ads mode.
         if (!privacyOptionsRequired) {
@@ -531,7 +521,7 @@ class MainActivity : AppCompatActivity() {
         }
         // The banner is hidden and the mode saved as DISABLED only when neither check allows ads.
         // Otherwise personalised ads take precedence over non-personalised.
-        if (!prefPersonalized && !prefDisabled) {
+        if (!canShowPersonalizedAds && !canShowAds) {
             setAdVisibility(false)
             bannerSnackbar?.show()
             AppUtils.saveAdsMode(applicationContext, AdsMode.DISABLED)
@@ -539,18 +529,18 @@ class MainActivity : AppCompatActivity() {
             bannerSnackbar?.dismiss()
 
             setAdVisibility(true)
-            val adsAllowed =
-                if (prefPersonalized) AdsMode.PERSONALIZED else AdsMode.NON_PERSONALIZED
-            AppUtils.saveAdsMode(applicationContext, adsAllowed)
+            val adsMode =
+                if (canShowPersonalizedAds) AdsMode.PERSONALIZED else AdsMode.NON_PERSONALIZED
+            AppUtils.saveAdsMode(applicationContext, adsMode)
         }
     }
 
     fun updateAdSize() {
         if (mAdView != null) {
-            var outlineWidth = adContainer.getWidth().toFloat()
+            var adWidthPixels = adContainer.getWidth().toFloat()
             // Before the first layout pass the container width is 0, so the window width minus
             // navigation bar and cutout insets is used instead.
-            if (outlineWidth == 0f) {
+            if (adWidthPixels == 0f) {
                 val adWidth: Int
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val windowMetrics =
@@ -579,13 +569,12 @@ class MainActivity : AppCompatActivity() {
                     display.getMetrics(outMetrics)
                     adWidth = outMetrics.widthPixels
                 }
-                outlineWidth = adWidth.toFloat()
+                adWidthPixels = adWidth.toFloat()
             }
 
             // The adaptive size is requested in dp. For example, 1080 px at density 2.75 gives 392
             // dp.
             val density = getResources().displayMetrics.density
-            val adWidthPixels = outlineWidth
             val adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, (adWidthPixels / density).toInt()
             )

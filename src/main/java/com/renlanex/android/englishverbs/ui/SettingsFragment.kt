@@ -1,6 +1,5 @@
 package com.renlanex.android.englishverbs.ui
 
-import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.ComponentName
@@ -248,7 +247,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
     /**
      * Inflates the preference hierarchy from XML and sets the screen for the given key as root.
      */
-    override fun onCreatePreferences(savedInstanceState: Bundle?, s: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Runs from super.onCreate, once the preference manager exists.
         val preferenceManager = this.preferenceManager
         val context = requireContext()
@@ -256,13 +255,13 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         val result: PreferenceScreen =
             preferenceManager.inflateFromResource(context, R.xml.preferences, null)
         val preferenceScreen1 =
-            if (s != null) {
-                val preference: Preference? = result.findPreference(s)
+            if (rootKey != null) {
+                val preference: Preference? = result.findPreference(rootKey)
                 // A non-null key must name a nested PreferenceScreen, or an
                 // IllegalArgumentException is thrown. A null key uses the whole inflated
                 // hierarchy.
                 require(preference is PreferenceScreen) {
-                    "Preference object with key $s is not a " +
+                    "Preference object with key $rootKey is not a " +
                             "PreferenceScreen"
                 }
                 preference
@@ -341,7 +340,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
     fun setNotificationsScheduled(notificationsPrefValue: Boolean) {
         // Does nothing when the fragment has no activity.
         val context = activity?.applicationContext ?: return
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        val analytics = FirebaseAnalytics.getInstance(context)
         if (!notificationsPrefValue) {
             //If disabled, cancel pending alarms.
             val immutableFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -374,11 +373,11 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Verb Notification")
             // The disabled path builds the same three select_content parameters by hand that the
             // enabled path passes to logSelectContent.
-            mFirebaseAnalytics.logEvent("select_content", bundle)
+            analytics.logEvent("select_content", bundle)
         } else {
             AppUtils.scheduleVerbNotifications(context)
             AppUtils.logSelectContent(
-                mFirebaseAnalytics, "Start Scheduled Verb Notifications",
+                analytics, "Start Scheduled Verb Notifications",
                 "Preferences", "Verb Notification"
             )
         }
@@ -407,7 +406,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
     fun resetTtsLocaleOptions() {
         val activity = activity ?: return
         // Runs only when the fragment is added and the activity is not finishing.
-        if (isAdded && !(activity as Activity).isFinishing) {
+        if (isAdded && !activity.isFinishing) {
             val textToSpeechLocalePref =
                 findPreference(getString(R.string.pref_text_to_speech_locale)) as ListPreference?
             textToSpeechLocalePref?.entries = arrayOf<CharSequence>("None")

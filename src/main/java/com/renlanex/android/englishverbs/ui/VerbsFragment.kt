@@ -45,27 +45,27 @@ class VerbsFragment : Fragment() {
         val displayVerbType =
                 sharedPreferences.getString("display_verb_type", "both (regular, irregular)")!!
         val displayCommonType = sharedPreferences.getString("display_common_type", "all")!!
-        val displayMultiType = AppUtils.getTranslationLanguage(context)
+        val language = AppUtils.getTranslationLanguage(context)
 
-        val c = ListQueryParams(context.contentResolver, displayMultiType,
+        val queryParams = ListQueryParams(context.contentResolver, language,
             displayVerbType, displaySortType, displayCommonType, 1)
         // A null activity raises an exception here instead of creating the view model.
         viewModel = MultiHolder(activity ?: throw Exception("Invalid Activity"),
-                c).get(VerbsViewModel::class.java) as VerbsViewModel
+                queryParams).get(VerbsViewModel::class.java) as VerbsViewModel
 
         val textSize = AppUtils.getTextSize(context)
         val isSwipeTtsEnabled = AppUtils.isSwipeTtsEnabled(context)
         // The activity must be a MainActivity, since its textToSpeech instance is passed to the adapter.
         val textToSpeech = (activity as MainActivity).textToSpeech
         val itemAdapter = CardsAdapter( "Verbs", "list", textToSpeech,
-            isSwipeTtsEnabled, textSize, displayMultiType)
+            isSwipeTtsEnabled, textSize, language)
 
         fragmentBinding.recyclerView.setAdapter(itemAdapter)
         viewModel.verbs.observe(viewLifecycleOwner, ListObserver(4, itemAdapter, this))
 
         // Get analytics instance
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        AppUtils.logSelectContent(mFirebaseAnalytics, "Verbs", "Verbs", "page")
+        val analytics = FirebaseAnalytics.getInstance(context)
+        AppUtils.logSelectContent(analytics, "Verbs", "Verbs", "page")
 
         progressBar = rootView.findViewById<ProgressBar>(R.id.progressBar)!!
         progressBar.visibility = View.VISIBLE
