@@ -22,7 +22,4 @@ class SearchAdapter(
     var verbs: List<VerbItem> = ArrayList()
 
     override fun getFilter(): Filter = SuggestionFilter(this)
-
-    /** Shows the verbs the filter kept. */
-    fun h(filtered: MutableList<VerbItem>) = setVerbs(filtered)
 }

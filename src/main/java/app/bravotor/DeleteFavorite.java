@@ -36,7 +36,6 @@ public final class DeleteFavorite extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         // Yields true if a row was removed, so callers can tell whether rowId was a favorite.
         return resolver.delete(VerbContract.FAVORITES_URI, "ID = ?", new String[]{String.valueOf(rowId)}) != 0;
     }

@@ -36,7 +36,6 @@ public final class DeleteFavoriteQuietly extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         // The deleted-row count is dropped; an absent rowId is a silent no-op.
         resolver.delete(VerbContract.FAVORITES_URI, "ID = ?", new String[]{String.valueOf(rowId)});
         return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public final class DeleteVerb extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // Builds a fresh copy tied to the given continuation; e then runs that copy's k.
+        // Builds a fresh copy tied to the given continuation; invoke then runs that copy's
+        // invokeSuspend.
         return new DeleteVerb(resolver, rowId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         // Yields true only if at least one row was removed; a missing ID gives false.
         return resolver.delete(VerbContract.VERBS_URI, "ID = ?", new String[]{String.valueOf(rowId)}) != 0;
     }

@@ -37,7 +37,6 @@ public final class FavoriteExists extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         String[] projection = new String[]{"ID"};
         Cursor cursor = resolver.query(VerbContract.FAVORITES_URI, projection, "ID = ?", new String[]{String.valueOf(rowId)}, null);
         // A null cursor counts as absent rather than failing.

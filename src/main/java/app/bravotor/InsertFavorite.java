@@ -37,10 +37,9 @@ public final class InsertFavorite extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         // Only ID is written; no other favorite columns are set here.
         ContentValues values = new ContentValues();
-        values.put("ID", Long.valueOf(rowId));
+        values.put("ID", rowId);
         // The returned Uri is discarded, so a failed or rejected insert is not reported to the
         // caller.
         resolver.insert(VerbContract.FAVORITES_URI, values);

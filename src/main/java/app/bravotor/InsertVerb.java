@@ -39,8 +39,6 @@ public final class InsertVerb extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
-        VerbItem verb = this.verb;
         ContentValues values = VerbMapper.toContentValues(verb);
         // Yields true when the provider returns a Uri. A null Uri means the insert failed, and it
         // is reported as false rather than thrown.

@@ -41,21 +41,20 @@ public final class QueryVerbById extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
-        VerbItem result2 = null;
+        VerbItem verb = null;
         // The same projection array goes to both the query and the mapper, so its column order
         // must match what VerbMapper.fromCursor expects.
         String[] projection = VerbMapper.projection();
         Cursor cursor = resolver.query(VerbContract.VERBS_URI, projection, "ID = ?", new String[]{String.valueOf(id)}, null);
         // Only the first matching row is mapped; any further rows are ignored.
         if (cursor != null && cursor.getCount() != 0 && cursor.moveToFirst()) {
-            result2 = VerbMapper.fromCursor(cursor, projection);
-            result2.translation = result2.translationFor(language);
+            verb = VerbMapper.fromCursor(cursor, projection);
+            verb.translation = verb.translationFor(language);
         }
         // The cursor is closed after mapping, so the returned item must not depend on it.
         if (cursor != null) {
             cursor.close();
         }
-        return result2;
+        return verb;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import util.VerbMapper;
 import data.VerbContract;
@@ -48,7 +47,6 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         String[] projection = VerbMapper.projection();
         // "color" sorts by COLOR descending, "verbs_ed" by REGULAR; every order ends with
         // INFINITIVE as a tie-break.
@@ -58,7 +56,7 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
                         "REGULAR ASC, INFINITIVE ASC" :
                         "INFINITIVE ASC";
 
-        ArrayList args = new ArrayList();
+        ArrayList<String> args = new ArrayList<>();
         // The common filter supplies the base selection and its arguments.
         String selection = CommonFilter.selection(common);
         // The common selection is parenthesized so any OR inside it cannot absorb the added
@@ -71,9 +69,9 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
         // Argument order must match placeholder order: common's arguments first, then the REGULAR
         // value. For example, selection "X = ?" with argument "a" and type "regular" gives "(X =
         // ?) AND REGULAR = ?" with ["a", "0"].
-        String[] auxArray = CommonFilter.selectionArgs(common);
-        if (auxArray != null) {
-            args.addAll((Collection) ArraysKt.asList(auxArray));
+        String[] commonArgs = CommonFilter.selectionArgs(common);
+        if (commonArgs != null) {
+            args.addAll(ArraysKt.asList(commonArgs));
         }
         if (Intrinsics.areEqual(type, "regular")) {
             args.add("0");
@@ -96,11 +94,11 @@ public final class QueryVerbs extends SuspendLambda implements Function2<Object,
                     VerbContract.VERBS_URI,
                     projection,
                     selection,
-                    args.size() > 0 ? (String[]) args.toArray(new String[0]) : null,
+                    args.size() > 0 ? args.toArray(new String[0]) : null,
                     orderBy);
         }
 
-        ArrayList<VerbItem> verbs = new ArrayList();
+        ArrayList<VerbItem> verbs = new ArrayList<>();
         // An empty or null cursor yields an empty list, never null.
         if (cursor != null && cursor.getCount() != 0) {
             while (cursor.moveToNext()) {

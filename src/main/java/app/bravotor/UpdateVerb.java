@@ -41,8 +41,6 @@ public final class UpdateVerb extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
-        VerbItem verb = this.verb;
         ContentValues values = VerbMapper.toContentValues(verb);
         // The row is matched by rowId alone.
         int updated = resolver.update(VerbContract.VERBS_URI, values, "ID = ?", new String[]{String.valueOf(rowId)});

@@ -39,7 +39,6 @@ public final class UpdateVerbColor extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContentResolver resolver = this.resolver;
         ContentValues values = new ContentValues();
         // The color is written as its decimal string, e.g. -16777216 becomes "-16777216".
         values.put("COLOR", String.valueOf(color));

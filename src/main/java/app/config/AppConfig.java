@@ -123,13 +123,13 @@ public final class AppConfig {
         // qualifies for. For example, SDK 29 fails the first test and gets ApiLevel28Reader.
         // Reordering would let a lower threshold match first. Below 24, DefaultDeviceInfoReader is
         // used.
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             reader = new ApiLevel30Reader();
-        } else if (sdkVersion >= 28) {
+        } else if (sdkVersion >= Build.VERSION_CODES.P) {
             reader = new ApiLevel28Reader();
-        } else if (sdkVersion >= 26) {
+        } else if (sdkVersion >= Build.VERSION_CODES.O) {
             reader = new ApiLevel26Reader();
-        } else if (sdkVersion >= 24) {
+        } else if (sdkVersion >= Build.VERSION_CODES.N) {
             reader = new ApiLevel24Reader();
         } else {
             reader = new DefaultDeviceInfoReader();

@@ -480,7 +480,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val searchView = fragment.searchView
                     val context: Context? = fragment.activity
                     val systemService: Any? = if (context != null) {
-                        context.getSystemService("search")
+                        context.getSystemService(Context.SEARCH_SERVICE)
                     } else {
                         null
                     }
@@ -495,15 +495,15 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                     val viewModel = fragment.viewModel
                     val query = viewModel.query
                     if (query.length > 0) {
-                        val complete = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
-                        complete.setText(query)
+                        val searchText = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
+                        searchText.setText(query)
                         // The cursor goes to the end of the restored query. It is set only when
                         // the query is non-empty.
-                        complete.setSelection(complete.length())
+                        searchText.setSelection(searchText.length())
                         searchView.setQuery(query, false)
                     }
-                    val view = searchView.findViewById<View>(R.id.search_close_btn)
-                    view.setOnClickListener(SearchCloseListener(fragment, 6))
+                    val closeButton = searchView.findViewById<View>(R.id.search_close_btn)
+                    closeButton.setOnClickListener(SearchCloseListener(fragment, 6))
                     item.setOnActionExpandListener(SearchCollapseListener(fragment))
                 }
                 7 -> {
@@ -547,14 +547,14 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                             item.isVisible = false
                         }
                     }
-                    val item = menu.findItem(R.id.action_add_favorites)
+                    val addFavoriteItem = menu.findItem(R.id.action_add_favorites)
                     val favorite = fragment.favorite
-                    if (item != null) {
-                        item.isVisible = favorite.value != true
+                    if (addFavoriteItem != null) {
+                        addFavoriteItem.isVisible = favorite.value != true
                     }
-                    val item1 = menu.findItem(R.id.action_del_favorites)
-                    if (item1 != null) {
-                        item1.isVisible = favorite.value == true
+                    val removeFavoriteItem = menu.findItem(R.id.action_del_favorites)
+                    if (removeFavoriteItem != null) {
+                        removeFavoriteItem.isVisible = favorite.value == true
                     }
                 }
                 else -> {

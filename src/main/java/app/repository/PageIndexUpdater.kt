@@ -7,17 +7,17 @@ import kotlinx.coroutines.withContext
 
 internal class PageIndexUpdater(
     private val owner: DetailsViewModel,
-    private val pageIndex: Int,
+    private val color: Int,
 ) {
     suspend fun run() {
         val resolver: ContentResolver = owner.resolver
         val rowId: Long = owner.id
 
         withContext(Dispatchers.IO) {
-            runQuery<Unit>(UpdateVerbColor(resolver, rowId, pageIndex, null))
+            runQuery<Unit>(UpdateVerbColor(resolver, rowId, color, null))
         }
         // The in-memory colour is set only after the write returns, and is skipped when verb is
         // null.
-        owner.verb.value?.color = pageIndex
+        owner.verb.value?.color = color
     }
 }

@@ -87,7 +87,7 @@ class SuggestionFilter private constructor(
 
                 for (item in allItems) {
                     // Match search query against the translation for the selected language
-                    val countryName = when (owner.language) {
+                    val translation = when (owner.language) {
                         "fr" -> item.translationFr
                         "es" -> item.translationEs
                         "pt" -> item.translationPt
@@ -107,7 +107,7 @@ class SuggestionFilter private constructor(
 
                     // An item is kept if any of the four checks passes; language codes not listed
                     // fall to the else branch.
-                    if (countryName.contains(query, ignoreCase = true) ||
+                    if (translation.contains(query, ignoreCase = true) ||
                         item.infinitive.contains(query, ignoreCase = true) ||
                         item.pastSimple.contains(query, ignoreCase = true) ||
                         item.pastParticiple.contains(query, ignoreCase = true)) {
@@ -143,10 +143,10 @@ class SuggestionFilter private constructor(
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         when (kind) {
             0 -> {
-                val some = (owner as CursorAdapter).cursor
+                val currentCursor = (owner as CursorAdapter).cursor
                 // results must be non-null. A null cursor, or the same instance as the current one, leaves the
                 // current cursor in place.
-                if (results!!.values != null && results.values !== some) {
+                if (results!!.values != null && results.values !== currentCursor) {
                     (owner as r3_2).b(results.values as Cursor?)
                 }
             }
@@ -157,7 +157,7 @@ class SuggestionFilter private constructor(
                 if (results != null) {
                     @Suppress("UNCHECKED_CAST")
                     val filterList = results.values as MutableList<VerbItem>
-                    (owner as SearchAdapter).h(filterList)
+                    (owner as SearchAdapter).setVerbs(filterList)
                 }
             }
         }

@@ -28,7 +28,7 @@ object MainThreadHandlers {
     )
     fun createHandler(looper: Looper): Handler {
         // From API 28 the public createAsync factory is used, looked up by reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API 28 offers Handler.createAsync.
             val createAsync = Handler::class.java.getDeclaredMethod(
                 "createAsync", Looper::class.java
