@@ -78,29 +78,29 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import k7.h_2;
 
-import l.m_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import n4.g_2;
 
-import o1.h0_2;
-import o1.k0_2;
-import o1.p0_2;
-import o1.w_2;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.NavigationUI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q0.i0_2;
-import q0.i2_2;
-import q0.x_2;
-import q0.z0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.multi.MultiHolder;
 
@@ -114,7 +114,7 @@ import app.handler.f_2;
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour of the methods that switch on it.
  */
-public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zzfjw, zzfux, com.google.android.gms.common.internal.b_2, i6.a_2, h_2, k7.b_2, x_2, o6.a_2, m_2, z7.b_2, a8.a_2 {
+public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zzfjw, zzfux, com.google.android.gms.common.internal.b_2, i6.a_2, h_2, k7.b_2, OnApplyWindowInsetsListener, o6.a_2, MenuBuilder.Callback, z7.b_2, a8.a_2 {
     /**
      * Each method casts this to the type it expects. A handler built for another kind fails with
      * ClassCastException.
@@ -257,18 +257,18 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
     }
 
     @Override
-    public final boolean e(l.o_2 menuItem, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menuItem, MenuItem item) {
         y6.d_2 listener = (y6.d_2) target;
         if (listener != null) {
             androidx.fragment.app.f_2 fragment = (androidx.fragment.app.f_2) listener;
-            w_2 navController = (w_2) fragment.t;
+            NavController navController = (NavController) fragment.t;
             View navigationView = (NavigationView) fragment.u_3;
             Intrinsics.checkNotNullParameter(navController, "$navController");
             Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
             Intrinsics.checkNotNullParameter(item, "item");
-            h0_2 navDestination = navController.h();
+            NavDestination navDestination = navController.getCurrentDestination();
             Intrinsics.checkNotNull(navDestination);
-            k0_2 graph = navDestination.t;
+            NavGraph graph = navDestination.getParent();
             Intrinsics.checkNotNull(graph);
             int popExitAnim;
             int enterAnim;
@@ -276,7 +276,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
             int popEnterAnim;
             // Activity destinations use view animations from R.anim; all other destinations use
             // property animators from R.animator.
-            if (graph.q(item.getItemId(), true) instanceof o1.b_2) {
+            if (graph.findNode(item.getItemId(), true) instanceof ActivityNavigator.Destination) {
                 popExitAnim = R.anim.nav_default_pop_exit_anim;
                 enterAnim = R.anim.nav_default_enter_anim;
                 exitAnim = R.anim.nav_default_exit_anim;
@@ -293,39 +293,37 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
             // back to the graph's start destination and save its state. Secondary items push onto
             // the back stack with no pop.
             if ((item.getOrder() & 0x30000) == 0) {
-                int graphCompanion = k0_2.G;
-                popUpTo = q8.e_2.l(navController.j()).z;
+                popUpTo = NavGraph.findStartDestination(navController.getGraph()).getId();
                 saveState = true;
             } else {
                 popUpTo = -1;
                 saveState = false;
             }
-            p0_2 navOptions = new p0_2(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            NavOptions navOptions = new NavOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
             boolean handled;
             try {
-                navController.m(item.getItemId(), null, navOptions);
-                h0_2 current = navController.h();
-                handled = current != null && s5.a_2.t(current, item.getItemId());
+                navController.navigate(item.getItemId(), null, navOptions);
+                NavDestination current = navController.getCurrentDestination();
+                handled = current != null && NavigationUI.matchDestination$navigation_ui_release(current, item.getItemId());
             } catch (IllegalArgumentException e) {
-                int destinationCompanion = h0_2.B;
                 int itemId = item.getItemId();
                 Log.i("NavigationUI",
                         androidx.activity.h_2.n("Ignoring onNavDestinationSelected for MenuItem ",
-                        d7.e_2.g(navController.a, itemId), " as it cannot be found from the current destination ").append(navController.h())
+                        NavDestination.Companion.getDisplayName(navController.getContext(), itemId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination())
                         .toString(), e);
                 handled = false;
             }
 
             if (handled) {
                 ViewParent parent = navigationView.getParent();
-                if (parent instanceof x0.d_2) {
-                    DrawerLayout drawerLayout = (DrawerLayout) (x0.d_2) parent;
+                if (parent instanceof androidx.customview.widget.Openable) {
+                    DrawerLayout drawerLayout = (DrawerLayout) parent;
                     // 8388611 is Gravity.START. The drawer must sit on the start edge, or an
                     // IllegalArgumentException is thrown after navigation has already happened.
                     int gravity = 8388611;
                     drawerLayout.closeDrawer(gravity, true);
                 } else {
-                    BottomSheetBehavior behav = s5.a_2.n(navigationView);
+                    BottomSheetBehavior behav = NavigationUI.findBottomSheetBehavior(navigationView);
                     if (behav != null) {
                         behav.setState(5);
                     }
@@ -592,18 +590,17 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
     }
 
     @Override
-    public final void r(l.o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public final i2_2 s(View view, i2_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 21: {
                 AppBarLayout appBarLayout = (AppBarLayout) target;
                 appBarLayout.getClass();
-                WeakHashMap viewMap = z0_2.a;
-                i2_2 topInsets;
-                if (i0_2.b(appBarLayout)) {
+                WindowInsetsCompat topInsets;
+                if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
                     topInsets = windowInsetsCompat;
                 } else {
                     topInsets = null;
@@ -612,7 +609,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                 // Layout is only requested when the insets actually change. Insets are kept only
                 // when the check on appBarLayout passes; otherwise null is stored. Drawing is
                 // skipped unless insets are kept and a status bar foreground is set.
-                if (!p0.b_2.a(lastInsets, topInsets)) {
+                if (!androidx.core.util.ObjectsCompat.equals(lastInsets, topInsets)) {
                     lastInsets = topInsets;
                     appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && topInsets != null));
                     appBarLayout.requestLayout();
@@ -620,9 +617,9 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                 return windowInsetsCompat;
             }
             default: {
-                ((j_2) target).m = windowInsetsCompat.a();
-                ((j_2) target).n = windowInsetsCompat.b();
-                ((j_2) target).o = windowInsetsCompat.c();
+                ((j_2) target).m = windowInsetsCompat.getSystemWindowInsetBottom();
+                ((j_2) target).n = windowInsetsCompat.getSystemWindowInsetLeft();
+                ((j_2) target).o = windowInsetsCompat.getSystemWindowInsetRight();
                 ((j_2) target).e();
                 return windowInsetsCompat;
             }
@@ -856,7 +853,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
     public ActionHandler(q4_2 serviceConnection) {
         this.kind = 15;
         Object connection = serviceConnection;
-        com.bumptech.glide.c_2.k(connection);
+        androidx.core.util.Preconditions.checkNotNull(connection, "Argument must not be null");
         target = connection;
     }
 

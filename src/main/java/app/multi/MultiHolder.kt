@@ -1,7 +1,7 @@
 package app.multi
 
-import analyzer.Measure
-import analyzer.Measurer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import android.app.Activity
 import android.app.Application
 import android.app.SearchManager
@@ -31,7 +31,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.g1_2
 import androidx.fragment.app.r0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -67,8 +66,7 @@ import consent.ConsentProvider
 import consent.Provider
 import consent.StorageKeys
 import consent.WrittenValuesStore
-import content.ActivityStarter
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 import core.Component
 import datatransport.EventPriority
 import engine.JobListener
@@ -88,14 +86,14 @@ import pool.ObjectFactory
 import pool.Poolable
 import pool.Resetter
 import androidx.core.util.Pools.Pool
-import res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import room.BoundQuery
 import room.Database
 import scheduling.SchedulingConfig
 import app.listeners.SearchCloseListener
 import app.listeners.SearchCollapseListener
 import search.SearchQueryListener
-import solver.PriorityGoalRow
+import androidx.constraintlayout.core.PriorityGoalRow
 import solver.SolverVariable
 import statement.SharedStatement
 import tabs.TabsIntentBuilder
@@ -106,12 +104,10 @@ import util.ByteBufferStream
 import util.ByteBufferUtil
 import util.PassthroughInputStream
 import androidx.lifecycle.viewmodel.CreationExtras
-import viewmodel.EmptyCreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import widget.DrawableCache
-import widget.FontCallback
-import widgets.ConstraintWidget
-import widgets.ConstraintWidgetContainer
+import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Collections
@@ -152,7 +148,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
     constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(
         owner.viewModelStore,
         factory,
-        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.INSTANCE
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     )
 
     constructor(adsSession: zzbcl, context: Context, uri: Uri) {
@@ -237,7 +233,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, marker: Int) : this(
         store,
         factory,
-        EmptyCreationExtras.INSTANCE
+        CreationExtras.Empty
     )
 
     /**
@@ -411,17 +407,17 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         // Clears any flag left from a previous widget, so only this measurer call can set it.
         current.measuredNeedsSolverPass = false
         current.measureStrategy = strategy
-        val horizontalMatchConstraint = current.horizontalBehavior == 3
-        val verticalMatchConstraint = current.verticalBehavior == 3
+        val horizontalMatchConstraint = current.horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatchConstraint = current.verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalUseRatio = horizontalMatchConstraint && widget.mDimensionRatio > 0.0f
         val verticalUseRatio = verticalMatchConstraint && widget.mDimensionRatio > 0.0f
         val matchConstraintDefaults = widget.mResolvedMatchConstraintDefault
         // Ratio-driven dimensions are handed to the measurer as fixed ones.
         if (horizontalUseRatio && matchConstraintDefaults[0] == 4) {
-            current.horizontalBehavior = 1
+            current.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
         }
         if (verticalUseRatio && matchConstraintDefaults[1] == 4) {
-            current.verticalBehavior = 1
+            current.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
         }
         measurer.measure(widget, current)
         widget.setWidth((secondary as Measure).measuredWidth)
@@ -625,24 +621,24 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      * negative stored minimum comes back as 0, so a minWidth of -5 becomes 0.
      */
     fun solveLinearSystem(container: ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
-        val minWidth = container.mMinWidth
-        val minHeight = container.mMinHeight
-        container.mMinWidth = 0
-        container.mMinHeight = 0
+        val minWidth = container.minWidth
+        val minHeight = container.minHeight
+        container.minWidth = 0
+        container.minHeight = 0
         container.setWidth(width)
         container.setHeight(height)
         if (minWidth < 0) {
-            container.mMinWidth = 0
+            container.minWidth = 0
         } else {
-            container.mMinWidth = minWidth
+            container.minWidth = minWidth
         }
         if (minHeight < 0) {
-            container.mMinHeight = 0
+            container.minHeight = 0
         } else {
-            container.mMinHeight = minHeight
+            container.minHeight = minHeight
         }
         val layout = tertiary as ConstraintWidgetContainer
-        layout.mPass = pass
+        layout.setPass(pass)
         layout.layout()
     }
 
@@ -656,11 +652,11 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         for (i in 0 until size) {
             val widget = container.mChildren[i] as ConstraintWidget
             val behaviors = widget.mListDimensionBehaviors
-            if (behaviors[0] == 3 || behaviors[1] == 3) {
+            if (behaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || behaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 (primary as ArrayList<ConstraintWidget>).add(widget)
             }
         }
-        container.mDependencyGraph.mNeedBuildGraph = true
+        container.mDependencyGraph.invalidateGraph()
     }
 
     // Keeps the three lists ordered by weight, then by tie breaker.
@@ -881,11 +877,10 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         return instance
     }
 
-    fun addMenuProvider(provider: PageMenuProvider, owner: g1_2) {
+    fun addMenuProvider(provider: PageMenuProvider, owner: LifecycleOwner) {
         (secondary as CopyOnWriteArrayList<MenuProvider>).add(provider)
         (primary as Runnable).run()
-        owner.c()
-        val lifecycle = owner.v
+        val lifecycle = owner.lifecycle
         // Any earlier container for the same provider is detached first, so re-adding leaves only
         // one observer attached.
         val container = (tertiary as MutableMap<Any, LifecycleContainer>).remove(provider)
@@ -1034,7 +1029,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                return com.bumptech.glide.c_2.r(primary as Context, resourceId)
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
         return (secondary as TypedArray).getDrawable(index)
@@ -1080,10 +1075,10 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         if ((secondary as TypedArray).hasValue(index)) {
             val resourceId = (secondary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = DrawableCache.get()
+                val manager = AppCompatDrawableManager.get()
                 val context = primary as Context
                 val drawable: Drawable? = synchronized(manager) {
-                    manager.resourceManager.getDrawable(context, resourceId, true)
+                    manager.getDrawable(context, resourceId)
                 }
                 return drawable
             }
@@ -1095,7 +1090,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      * A zero resource id or a restricted context gives null. The TypedValue is created on first
      * use and reused afterwards.
      */
-    fun getFont(index: Int, style: Int, fontCallback: FontCallback?): Typeface? {
+    fun getFont(index: Int, style: Int, fontCallback: ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (secondary as TypedArray).getResourceId(index, 0)
         val typeface: Typeface? = null
         if (resourceId == 0) {
@@ -1106,9 +1101,8 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         }
         val context = primary as Context
         val typedValue = tertiary as TypedValue
-        val tempTypedValue = ResourcesCompat.sTempTypedValue
         return if (!context.isRestricted) {
-            ResourcesCompat.loadFont(context, resourceId, typedValue, style, fontCallback, true, false)
+            ResourcesCompat.getFont(context, resourceId, typedValue, style, fontCallback)
         } else {
             typeface
         }
@@ -1200,8 +1194,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         (customTabsIntent.first as Intent).data = uri
         val intent = customTabsIntent.first as Intent
         val startAnimationBundle = customTabsIntent.second as Bundle?
-        val lock = ContextCompat.sLock
-        ActivityStarter.startActivity(context, intent, startAnimationBundle)
+        ContextCompat.startActivity(context, intent, startAnimationBundle)
         (primary as zzbcl).zzf(secondary as Activity)
     }
 

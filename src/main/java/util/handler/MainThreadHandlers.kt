@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -17,7 +18,7 @@ object MainThreadHandlers {
 
     init {
         // Any reflection failure is swallowed here and the result is discarded.
-        runCatching { MainThreadHandler(createHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     @Throws(
