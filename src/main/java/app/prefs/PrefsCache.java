@@ -63,7 +63,7 @@ public final class PrefsCache {
         executor.execute(new q0_2(22, this, context));
     }
 
-    public final void putBoolean2(String str, boolean bl) {
+    public final void putBoolean(String key, boolean value) {
         // Loading is asynchronous, so an early write usually finds prefs still null after
         // initPrefs and is silently dropped.
         if (prefs == null) {
@@ -73,10 +73,10 @@ public final class PrefsCache {
             }
         }
 
-        prefs.edit().putBoolean(str, bl).apply();
+        prefs.edit().putBoolean(key, value).apply();
     }
 
-    public final void putLong2(String str, long l) {
+    public final void putLong(String key, long value) {
         if (prefs == null) {
             initPrefs(getContext());
             if (prefs == null) {
@@ -84,10 +84,10 @@ public final class PrefsCache {
             }
         }
 
-        prefs.edit().putLong(str, l).apply();
+        prefs.edit().putLong(key, value).apply();
     }
 
-    public final void putString2(String str, String str2) {
+    public final void putString(String key, String value) {
         if (prefs == null) {
             initPrefs(getContext());
             if (prefs == null) {
@@ -96,18 +96,18 @@ public final class PrefsCache {
         }
 
         // A null value removes the key rather than storing null.
-        if (str2 == null) {
-            prefs.edit().remove(str).apply();
+        if (value == null) {
+            prefs.edit().remove(key).apply();
             return;
         }
 
-        prefs.edit().putString(str, str2).apply();
+        prefs.edit().putString(key, value).apply();
     }
 
     /**
      * Read it back with Double.longBitsToDouble; for example, 1.0 is stored as 0x3FF0000000000000.
      */
-    public final void putDouble(String str, double d) {
+    public final void putDouble(String key, double value) {
         if (prefs == null) {
             initPrefs(getContext());
             if (prefs == null) {
@@ -116,6 +116,6 @@ public final class PrefsCache {
         }
 
         // Stored as the raw bits of the double.
-        prefs.edit().putLong(str, Double.doubleToRawLongBits(d)).apply();
+        prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
 }
