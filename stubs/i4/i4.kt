@@ -1,6 +1,8 @@
-// Stand-ins for Google datatransport's scheduler config, not served here; named by the library copy app/handler/ActionHandler.java.
+// Stand-in for Google datatransport's scheduler config, named by the library copy
+// app/handler/ActionHandler.java, which builds it through a constructor that is package-private in
+// the library.
 package i4
 
-enum class e_2 { DEVICE_IDLE }
+import com.google.android.datatransport.runtime.time.Clock
 
-class b_2(clock: l4.a_2?, configs: Map<*, *>)
+class b_2(clock: Clock?, configs: Map<*, *>)

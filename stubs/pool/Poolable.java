@@ -1,5 +1,6 @@
-// Stand-in for Glide's FactoryPools.Poolable, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
+// Stand-in for Glide's FactoryPools.Poolable, copied by app/multi/MultiHolder.kt: only the members
+// MultiHolder calls. Glide's own can't serve, as the copy marks its StateVerifier released and
+// StateVerifier.setRecycled is package-private there.
 package pool;
 
 public interface Poolable {

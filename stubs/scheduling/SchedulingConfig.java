@@ -1,5 +1,6 @@
-// Stand-in for Google datatransport's SchedulerConfig.ConfigValue, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
+// Stand-in for Google datatransport's SchedulerConfig.ConfigValue, copied by app/multi/MultiHolder.kt:
+// only the members MultiHolder calls. The copy builds it the way its AutoValue builder does, through
+// a constructor that is package-private in the library.
 package scheduling;
 
 import java.util.Set;

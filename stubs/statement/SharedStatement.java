@@ -1,10 +1,10 @@
-// Stand-in for a Room SharedSQLiteStatement, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
+// Stand-in for a Room SharedSQLiteStatement subclass of the app's (its query is not in the copy),
+// made by app/multi/MultiHolder.kt: only the members MultiHolder calls.
 package statement;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
 public class SharedStatement {
-    public SharedStatement(Object owner, Database database, int kind) {
+    public SharedStatement(Object owner, RoomDatabase database, int kind) {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google datatransport's scheduler config builder, not served here; named by the library copy app/handler/ActionHandler.java.
+// Stand-in for Google datatransport's SchedulerConfig.Builder, named by the library copy
+// app/handler/ActionHandler.java, which reads its fields (private in the library) directly.
 package u2
 
 class c_2(kind: Int) {

@@ -1,5 +1,6 @@
-// Stand-in for Lifecycle service's ServiceLifecycleDispatcher.DispatchRunnable, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
+// Stand-in for lifecycle-service's ServiceLifecycleDispatcher.DispatchRunnable, copied by
+// app/multi/MultiHolder.kt: only the members MultiHolder calls. lifecycle-service 2.6.2 has it, but
+// internal, so Kotlin can't name it.
 package androidx.lifecycle;
 
 public final class w0_2 implements Runnable {

@@ -1,10 +1,10 @@
-// Stand-in for a Room EntityInsertionAdapter, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
+// Stand-in for a Room EntityInsertionAdapter subclass of the app's (its query and binding are not in
+// the copy), made by app/multi/MultiHolder.kt: only the members MultiHolder calls.
 package app.multi;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
 public class TagInsertionAdapter {
-    public TagInsertionAdapter(Object owner, Database database, int kind) {
+    public TagInsertionAdapter(Object owner, RoomDatabase database, int kind) {
     }
 }

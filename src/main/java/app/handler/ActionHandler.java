@@ -30,6 +30,10 @@ import b8.r_2;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.zzbbc;
 import com.google.android.gms.internal.ads.zzbbk;
@@ -80,6 +84,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import k7.h_2;
@@ -114,7 +120,7 @@ import app.handler.f_2;
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour of the methods that switch on it.
  */
-public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zzfjw, zzfux, com.google.android.gms.common.internal.b_2, i6.a_2, h_2, k7.b_2, OnApplyWindowInsetsListener, o6.a_2, MenuBuilder.Callback, z7.b_2, a8.a_2 {
+public final class ActionHandler implements MediaViewListener, Factory, zzfng, zzfjw, zzfux, com.google.android.gms.common.internal.b_2, i6.a_2, h_2, k7.b_2, OnApplyWindowInsetsListener, o6.a_2, MenuBuilder.Callback, z7.b_2, a8.a_2 {
     /**
      * Each method casts this to the type it expects. A handler built for another kind fails with
      * ClassCastException.
@@ -346,9 +352,9 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
 
     @Override
     public final Object get() {
-        l4.a_2 clock = (l4.a_2) ((ia.a_2) target).get();
+        Clock clock = (Clock) ((Provider) target).get();
         u2.c_2 builder = new u2.c_2(11);
-        a4.d_2 priority = a4.d_2.DEFAULT;
+        Priority priority = Priority.DEFAULT;
         MultiHolder holder = new MultiHolder(19, 0);
         Set flags = Collections.emptySet();
         if (flags != null) {
@@ -357,7 +363,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
             holder.secondary = 86400000L;
             scheduling.SchedulingConfig config = holder.buildSchedulingConfig();
             ((Map) builder.u).put(priority, config);
-            a4.d_2 priority_ = a4.d_2.HIGHEST;
+            Priority priority_ = Priority.HIGHEST;
             MultiHolder holder_ = new MultiHolder(19, 0);
             Set flags_ = Collections.emptySet();
             if (flags_ != null) {
@@ -369,7 +375,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                 throw new NullPointerException("Null flags");
             }
             ((Map) builder.u).put(priority_, config);
-            a4.d_2 priority__ = a4.d_2.VERY_LOW;
+            Priority priority__ = Priority.VERY_LOW;
             holder_ = new MultiHolder(19, 0);
             flags_ = Collections.emptySet();
             if (flags_ != null) {
@@ -378,7 +384,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
                 holder_.secondary = 86400000L;
                 // VERY_LOW is the only priority whose flags carry DEVICE_IDLE. The first
                 // assignment of the empty set is overwritten here.
-                i4.e_2[] flagValues = {(i4.e_2) i4.e_2.DEVICE_IDLE};
+                SchedulerConfig.Flag[] flagValues = {(SchedulerConfig.Flag) SchedulerConfig.Flag.DEVICE_IDLE};
                 Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(flagValues)));
                 if (idleFlags == null) {
                     throw new NullPointerException("Null flags");
@@ -398,7 +404,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
         }
 
         int configured = ((Map) builder.u).keySet().size();
-        a4.d_2[] values = a4.d_2.values();
+        Priority[] values = Priority.values();
         int required = values.length;
         if (configured < required) {
             throw new IllegalStateException("Not all priorities have been configured");
@@ -408,7 +414,7 @@ public final class ActionHandler implements MediaViewListener, f4.b_2, zzfng, zz
         // The builder gets a fresh map, so the map handed to i4.b_2 no longer belongs to the
         // builder.
         builder.u = new HashMap();
-        l4.a_2 clock_ = (l4.a_2) builder.t;
+        Clock clock_ = (Clock) builder.t;
         return new i4.b_2(clock_, map);
     }
 

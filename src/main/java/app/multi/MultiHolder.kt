@@ -19,7 +19,6 @@ import android.graphics.drawable.Drawable
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Bundle
 import android.os.Handler
 import android.os.ParcelFileDescriptor
 import android.text.TextUtils
@@ -31,6 +30,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.r0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -41,14 +41,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.w0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import appcompat.TwilightState
-import bitmap.BitmapResource
-import bitmap.RecyclableBufferedInputStream
-import bitmappool.ArrayPool
-import bitmappool.BitmapPool
 import callback.ResultCallback
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.bumptech.glide.load.data.n_2
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
+import com.google.android.datatransport.Priority
 import com.google.android.gms.internal.ads.zzbcj
 import com.google.android.gms.internal.ads.zzbcl
 import com.google.android.gms.internal.ads.zzgwc
@@ -68,27 +79,17 @@ import consent.StorageKeys
 import consent.WrittenValuesStore
 import androidx.core.content.ContextCompat
 import core.Component
-import datatransport.EventPriority
 import engine.JobListener
-import engine.Resource
 import engine.Strings
-import gif.GifDrawable
-import header.HeaderParserUtils
 import inputcontent.InputContentInfoImpl
-import load.HeaderParser
-import load.Options
 import menuhost.LifecycleContainer
 import menuhost.MenuObserver
 import androidx.core.view.MenuProvider
 import org.json.JSONArray
 import org.json.JSONObject
-import pool.ObjectFactory
 import pool.Poolable
-import pool.Resetter
 import androidx.core.util.Pools.Pool
 import androidx.core.content.res.ResourcesCompat
-import room.BoundQuery
-import room.Database
 import scheduling.SchedulingConfig
 import app.listeners.SearchCloseListener
 import app.listeners.SearchCollapseListener
@@ -96,19 +97,15 @@ import search.SearchQueryListener
 import androidx.constraintlayout.core.PriorityGoalRow
 import solver.SolverVariable
 import statement.SharedStatement
-import tabs.TabsIntentBuilder
 import tasks.ExecutorHolder
-import transcode.ResourceTranscoder
 import transport.BackendContext
-import util.ByteBufferStream
-import util.ByteBufferUtil
-import util.PassthroughInputStream
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.appcompat.widget.AppCompatDrawableManager
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import java.io.IOException
+import java.io.InputStream
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
@@ -207,7 +204,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         this.secondary = Handler()
     }
 
-    constructor(database: Database) {
+    constructor(database: RoomDatabase) {
         kind = 0
         this.primary = database
         this.secondary = TagInsertionAdapter(this, database, 6)
@@ -283,7 +280,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      * layout. The kind is set before the null checks, so a failed check throws before any other
      * field is assigned.
      */
-    constructor(arrayPool: ArrayPool?, stream: PassthroughInputStream, parsers: List<*>?) {
+    constructor(arrayPool: ArrayPool?, stream: InputStream, parsers: List<*>?) {
         kind = 14
         if (arrayPool == null) {
             throw NullPointerException("Argument must not be null")
@@ -293,7 +290,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
             throw NullPointerException("Argument must not be null")
         }
         this.tertiary = parsers
-        this.primary = n_2(stream, arrayPool)
+        this.primary = InputStreamRewinder(stream, arrayPool)
     }
 
     /**
@@ -310,7 +307,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
             throw NullPointerException("Argument must not be null")
         }
         this.secondary = parsers
-        this.tertiary = n_2(descriptor)
+        this.tertiary = ParcelFileDescriptorRewinder(descriptor)
     }
 
     /**
@@ -359,7 +356,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      * Tags are returned distinct. A tag stored as NULL comes back as a null entry.
      */
     fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
-        val query = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         // A null id binds SQL NULL. In SQL, "work_spec_id=NULL" matches no row, so a null id
         // yields an empty list.
         if (workSpecId == null) {
@@ -367,8 +364,8 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         } else {
             query.bindString(1, workSpecId)
         }
-        (primary as Database).assertNotSuspendingTransaction()
-        val cursor = com.bumptech.glide.d_2.e(primary as Database, query)
+        (primary as RoomDatabase).assertNotSuspendingTransaction()
+        val cursor = androidx.room.util.query(primary as RoomDatabase, query, false, null)
         val list: ArrayList<String?>
         try {
             list = ArrayList(cursor.count)
@@ -609,7 +606,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         (tertiary as Array<IntArray?>)[index] = second
     }
 
-    fun setPriority(priority: EventPriority?) {
+    fun setPriority(priority: Priority?) {
         if (priority == null) {
             throw NullPointerException("Null priority")
         }
@@ -807,7 +804,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         if (instance is Poolable) {
             instance.getVerifier().isReleased = true
         }
-        (secondary as Resetter<Any>).reset(instance)
+        (secondary as FactoryPools.Resetter<Any>).reset(instance)
         return (tertiary as Pool<Any>).release(instance)
     }
 
@@ -843,13 +840,14 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
 
     /**
      * A bitmap drawable is unwrapped and passed to the secondary transcoder. A gif drawable goes
-     * unchanged to the tertiary one. Any other drawable, or null, gives null.
+     * unchanged to the tertiary one. Any other drawable, or null, gives null. A bitmap drawable
+     * without a bitmap throws NullPointerException, as Glide's transcoders take no null resource.
      */
     override fun transcode(toTranscode: Resource<Any>, options: Options): Resource<Any>? {
         val drawable = toTranscode.get() as Drawable?
         if (drawable is BitmapDrawable) {
             return (secondary as ResourceTranscoder<Any, Any>).transcode(
-                BitmapResource.obtain(drawable.bitmap, primary as BitmapPool) as Resource<Any>?,
+                BitmapResource.obtain(drawable.bitmap, primary as BitmapPool) as Resource<Any>,
                 options
             )
         }
@@ -866,7 +864,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
     override fun acquire(): Any? {
         var instance = (tertiary as Pool<Any>).acquire()
         if (instance == null) {
-            instance = (primary as ObjectFactory<Any>).create()
+            instance = (primary as FactoryPools.Factory<Any>).create()
             if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + instance!!.javaClass)
             }
@@ -903,13 +901,13 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
         } else {
             missing = ""
         }
-        if ((tertiary as EventPriority?) == null) {
+        if ((tertiary as Priority?) == null) {
             missing = missing + " priority"
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
-        return BackendContext(primary as String?, secondary as ByteArray?, tertiary as EventPriority?)
+        return BackendContext(primary as String?, secondary as ByteArray?, tertiary as Priority?)
     }
 
     /**
@@ -941,17 +939,16 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
                 // The buffer is rewound first, so an earlier header read does not shift where
                 // decoding starts.
                 val buffer = ByteBufferUtil.rewind(primary as ByteBuffer)
-                return BitmapFactory.decodeStream(ByteBufferStream(buffer), null, options)
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
             }
             14 -> {
-                val stream = (primary as n_2).t as RecyclableBufferedInputStream
                 // The stream is reset first, so bytes read by getImageType are read again from the
                 // start.
-                stream.reset()
+                val stream = (primary as InputStreamRewinder).rewindAndGet()
                 return BitmapFactory.decodeStream(stream, null, options)
             }
             else -> return BitmapFactory.decodeFileDescriptor(
-                (tertiary as n_2).c().fileDescriptor,
+                (tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
                 null,
                 options
             )
@@ -1114,26 +1111,25 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
     @Throws(IOException::class)
     fun getImageType(): ImageType {
         when (kind) {
-            13 -> return HeaderParserUtils.getTypeFromBuffer(
-                secondary as List<HeaderParser>,
+            13 -> return ImageHeaderParserUtils.getType(
+                secondary as List<ImageHeaderParser>,
                 ByteBufferUtil.rewind(primary as ByteBuffer)
             )
             14 -> {
-                val parsers = tertiary as List<HeaderParser>
-                val stream = (primary as n_2).t as RecyclableBufferedInputStream
+                val parsers = tertiary as List<ImageHeaderParser>
                 // The stream is reset so each parser reads from the marked start.
-                stream.reset()
-                return HeaderParserUtils.getTypeFromStream(secondary as ArrayPool, stream, parsers)
+                val stream = (primary as InputStreamRewinder).rewindAndGet()
+                return ImageHeaderParserUtils.getType(parsers, stream, secondary as ArrayPool)
             }
             else -> {
                 val parsers = secondary as List<*>
-                val rewinder = tertiary as n_2
+                val rewinder = tertiary as ParcelFileDescriptorRewinder
                 val arrayPool = primary as ArrayPool
                 val reader = o4_2(4, rewinder, arrayPool)
                 val size = parsers.size
                 var type: ImageType
                 for (i in 0 until size) {
-                    type = reader.e(parsers[i] as HeaderParser)
+                    type = reader.e(parsers[i] as ImageHeaderParser)
                     if (type != ImageType.UNKNOWN) {
                         return type
                     }
@@ -1187,13 +1183,13 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
      */
     override fun zza() {
         val session = (primary as zzbcl).zza()
-        val customTabsIntent = TabsIntentBuilder(session).build()
-        (customTabsIntent.first as Intent).setPackage(zzgwc.zza(secondary as Context))
+        val customTabsIntent = CustomTabsIntent.Builder(session).build()
+        customTabsIntent.intent.setPackage(zzgwc.zza(secondary as Context))
         val context = secondary as Context
         val uri = tertiary as Uri?
-        (customTabsIntent.first as Intent).data = uri
-        val intent = customTabsIntent.first as Intent
-        val startAnimationBundle = customTabsIntent.second as Bundle?
+        customTabsIntent.intent.data = uri
+        val intent = customTabsIntent.intent
+        val startAnimationBundle = customTabsIntent.startAnimationBundle
         ContextCompat.startActivity(context, intent, startAnimationBundle)
         (primary as zzbcl).zzf(secondary as Activity)
     }

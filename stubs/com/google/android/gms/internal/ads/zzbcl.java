@@ -4,8 +4,10 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import androidx.browser.customtabs.CustomTabsSession;
+
 public interface zzbcl {
-    Object zza();
+    CustomTabsSession zza();
 
     void zzf(Activity activity);
 }

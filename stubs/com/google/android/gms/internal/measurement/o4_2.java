@@ -3,20 +3,19 @@
 // members they call.
 package com.google.android.gms.internal.measurement;
 
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.data.n_2;
-
-import bitmappool.ArrayPool;
-import load.HeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class o4_2 {
     public o4_2(int kind) {
     }
 
-    public o4_2(int kind, n_2 rewinder, ArrayPool arrayPool) {
+    public o4_2(int kind, ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
     }
 
-    public ImageType e(HeaderParser parser) {
+    public ImageType e(ImageHeaderParser parser) {
         return ImageType.UNKNOWN;
     }
 }

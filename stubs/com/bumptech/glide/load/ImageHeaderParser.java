@@ -1,7 +1,0 @@
-// Stand-in for Glide's ImageHeaderParser, copied by app/multi/MultiHolder.kt and not served here: only the members
-// MultiHolder calls.
-package com.bumptech.glide.load;
-
-public interface ImageHeaderParser {
-    enum ImageType { UNKNOWN }
-}
