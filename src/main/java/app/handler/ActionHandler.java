@@ -314,9 +314,9 @@ public final class ActionHandler implements MediaViewListener, Factory, zzfng, z
             } catch (IllegalArgumentException e) {
                 int itemId = item.getItemId();
                 Log.i("NavigationUI",
-                        androidx.activity.h_2.n("Ignoring onNavDestinationSelected for MenuItem ",
-                        NavDestination.Companion.getDisplayName(navController.getContext(), itemId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination())
-                        .toString(), e);
+                        "Ignoring onNavDestinationSelected for MenuItem "
+                        + NavDestination.Companion.getDisplayName(navController.getContext(), itemId)
+                        + " as it cannot be found from the current destination " + navController.getCurrentDestination(), e);
                 handled = false;
             }
 

@@ -80,7 +80,6 @@ import consent.WrittenValuesStore
 import androidx.core.content.ContextCompat
 import core.Component
 import engine.JobListener
-import engine.Strings
 import inputcontent.InputContentInfoImpl
 import menuhost.LifecycleContainer
 import menuhost.MenuObserver
@@ -925,7 +924,7 @@ class MultiHolder : InputContentInfoImpl, Component, ResourceTranscoder<Any, Any
             missing = missing + " maxAllowedDelay"
         }
         if ((tertiary as Set<*>?) == null) {
-            missing = Strings.concat(missing, " flags")
+            missing = missing + " flags"
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
